@@ -28,7 +28,7 @@ public class Connect
 	    
 	    try {
 		    HttpClient httpclient = new DefaultHttpClient();
-			HttpPost httppost = new HttpPost("http://db-server.example");
+			HttpPost httppost = new HttpPost(context.getString(com.minelix.framework.pantryfree.R.string.web_service_url));
 
 			// Execute HTTP Post Request
 			HttpResponse response;

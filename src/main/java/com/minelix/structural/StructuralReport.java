@@ -52,12 +52,6 @@ public class StructuralReport extends DefaultHandler {
      {
      }
 
-	public class ReportDefinition {
-		public String Label;
-		public String Tag;
-		public List<SectionDefinition> lSD;
-	}
-	
      // -------------------------------------------------------------------
      // Override methods from DefaultHandler
      

@@ -1,0 +1,59 @@
+package com.minelix.framework.pantryfree;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import android.app.ListActivity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.ArrayAdapter;
+
+/**
+ * The launcher: hands on to the app's default activity when it is another one, else lists the
+ * entity types of the default menu.
+ */
+public class SearchTab extends ListActivity
+{
+	private FrameWorkApplication app;
+	private List<String> lETTag;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState)
+	{
+		super.onCreate(savedInstanceState);
+		app = (FrameWorkApplication) getApplication();
+		if (app.getElmtTypes() == null) app.loadElmtTypes();
+
+		// Started by the launcher, the app's default activity opens instead
+		if (Intent.ACTION_MAIN.equals(getIntent().getAction()) && !app.appSettings.DefaultActivity.equals(getLocalClassName()))
+		{
+			try {
+				startActivity(new Intent(this, Class.forName(SearchTab.class.getPackage().getName() + "." + app.appSettings.DefaultActivity)));
+				finish();
+				return;
+			} catch (ClassNotFoundException e) {
+				// an unknown default activity leaves the user here
+			}
+		}
+		if (app.appSettings.DefaultActivity.equals(getLocalClassName())) app.ac = this;
+
+		setContentView(app.gI.getHeader(this, getString(R.string.app_name_laucher), "List", null));
+		getOnRestart();
+	}
+
+	/**
+	 * Lists the entity types again, as they are now.
+	 */
+	public void getOnRestart()
+	{
+		lETTag = new ArrayList<String>();
+		List<String> labels = new ArrayList<String>();
+		for (String tag : app.MenuDefault.ListExpertSearch)
+			if (app.getElmtType(tag) != null)
+			{
+				lETTag.add(tag);
+				labels.add(app.getTranslation(app.getElmtType(tag).label));
+			}
+		setListAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, labels));
+	}
+}

@@ -1,0 +1,57 @@
+package com.minelix.framework.pantryfree;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.ListView;
+
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The pantry app starts on a fresh database: SearchTab lists its entity types, translated in the
+ * device's language.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest
+{
+	static String shownItem(SearchTab searchTab, int position)
+	{
+		ListView lv = searchTab.getListView();
+		return String.valueOf(lv.getAdapter().getItem(position)).trim();
+	}
+
+	@Test
+	public void pantryStartsOnSearchTabWithProducts()
+	{
+		SearchTab searchTab = Robolectric.buildActivity(SearchTab.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+		assertFalse(searchTab.isFinishing());
+		assertEquals("Products", shownItem(searchTab, 0));
+		FrameWorkApplication app = (FrameWorkApplication) RuntimeEnvironment.getApplication();
+		assertEquals("tbl_element_product", app.getElmtType("PRODUCT").tblName);
+		assertNull(app.getElmtType("NOSUCHTYPE"));
+		assertEquals("ID", app.getElmtType("PRODUCT").lDV.get(0).Tag);
+		assertEquals("ELEMENTID", app.getElmtType("PRODUCT").lDV.get(1).Tag);
+		assertTrue(app.getElmtType("PRODUCT").getListDefinition(null).ListItems.size() > 0);
+	}
+
+	@Test
+	@Config(qualifiers = "fr")
+	public void translationsFollowTheDeviceLanguage()
+	{
+		FrameWorkApplication app = (FrameWorkApplication) RuntimeEnvironment.getApplication();
+		assertEquals("FR", app.appSettings.userLanguage);
+		assertEquals("Produits", app.getTranslation("ENTITY_PRODUCT").trim());
+		assertEquals("Products", app.loadTranslation("ENTITY_PRODUCT", "EN").trim());
+		// a token that has no text is shown as it is
+		assertEquals("NO_SUCH_TOKEN", app.getTranslation("NO_SUCH_TOKEN"));
+	}
+}
