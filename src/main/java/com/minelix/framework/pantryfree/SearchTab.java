@@ -6,7 +6,12 @@ import java.util.List;
 import android.app.ListActivity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.widget.ArrayAdapter;
+import android.widget.Toast;
+
+import com.minelix.structural.DefaultActivityOptionsMenu;
 
 /**
  * The launcher: hands on to the app's default activity when it is another one, else lists the
@@ -55,5 +60,39 @@ public class SearchTab extends ListActivity
 				labels.add(app.getTranslation(app.getElmtType(tag).label));
 			}
 		setListAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, labels));
+	}
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu)
+	{
+		DefaultActivityOptionsMenu.GetOptionMenu(this, app, menu);
+		return true;
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item)
+	{
+		switch (item.getItemId()) {
+		case 101:
+			finish();
+			return true;
+		case 103:
+			if (app.getElmtType("USER").currentElmts.size() == 0)
+				app.gI.displayUserDialog(this);
+			else
+				Toast.makeText(this, app.getTranslation("INT_User_Exist"), Toast.LENGTH_SHORT).show();
+			return true;
+		case 104:
+			app.gI.displayUnlockDialog(this);
+			return true;
+		default:
+			return super.onOptionsItemSelected(item);
+		}
+	}
+
+	@Override
+	public void onBackPressed()
+	{
+		DefaultActivityOptionsMenu.GetBackButtonAction(this, app);
 	}
 }
