@@ -57,7 +57,9 @@ public class Calculator
 
 	/**
 	 * Replaces each {TAG} with the element's value, with that tag's own formula expanded
-	 * recursively, or with "0". Formulas that refer to each other in a cycle recurse without end.
+	 * recursively (in brackets for a number field, so "{TAXES}*{SUBTOTAL}" with SUBTOTAL "5+4"
+	 * gives "(0)*(5+4)"), or with "0". Formulas that refer to each other in a cycle recurse
+	 * without end.
 	 */
 	public static String replaceTag(String formula, ElmtType eT, Elmt e, FrameWorkApplication app)
 	{
@@ -83,7 +85,7 @@ public class Calculator
 							tempFormula = e.getDataValueofElement(dvS.Tag).Value;
 						else
 							tempFormula = replaceTag(eT.getDataValue(dvS.Tag).Formula, eT, e, app);
-						finalFormula = finalFormula.replace("{" + dvS.Tag + "}",tempFormula);
+						finalFormula = finalFormula.replace("{" + dvS.Tag + "}",(dvS.Type==DataValue.DVFinancial || dvS.Type==DataValue.DVNumeric || dvS.Type==DataValue.DVInteger) ? "(" + tempFormula + ")" : tempFormula);
 					}
 					else if (e.getDataValueofElement(dvS.Tag).Value!=null && !e.getDataValueofElement(dvS.Tag).Value.equals(""))
 					{
