@@ -72,7 +72,8 @@ public class FrameWorkApplication extends Application
 	private List<ElmtType> elmtTypes;
 	private List<Relation> relations;
 	private List<DropDown> allDropDowns;
-	private Elmt currentElmt;
+	// the element ReportTab shows (setCurrentElmt)
+	public Elmt currentElmt;
 
 	@Override
 	public void onCreate()

@@ -6,7 +6,13 @@ import java.util.List;
 import android.app.ListActivity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+
+import com.minelix.structural.Elmt;
 
 /**
  * The launcher: hands on to the app's default activity when it is another one, else lists the
@@ -39,6 +45,7 @@ public class SearchTab extends ListActivity
 
 		setContentView(app.gI.getHeader(this, getString(R.string.app_name_laucher), "List", null));
 		getOnRestart();
+		addShortCutButton();
 	}
 
 	/**
@@ -55,5 +62,44 @@ public class SearchTab extends ListActivity
 				labels.add(app.getTranslation(app.getElmtType(tag).label));
 			}
 		setListAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, labels));
+	}
+
+	/**
+	 * A pick opens the elements of that entity type.
+	 */
+	@Override
+	protected void onListItemClick(ListView m_l, View m_v, int m_position, long m_id)
+	{
+		Intent intent = new Intent(this, ElementList.class);
+		intent.putExtra("ELMTTTAG", lETTag.get(m_position));
+		startActivity(intent);
+	}
+
+	/**
+	 * The short cut button, above the list: a new element of MenuDefault.ShortCutET in ReportTab.
+	 */
+	private void addShortCutButton()
+	{
+		if (app.getElmtType(app.MenuDefault.ShortCutET) == null) return;
+		Button bShortCut = new Button(this);
+		bShortCut.setTag("SHORTCUT");
+		bShortCut.setText(app.getTranslation("INT_Add") + " " + app.getTranslation(app.getElmtType(app.MenuDefault.ShortCutET).label));
+		bShortCut.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				openShortCut();
+			}
+		});
+		LinearLayout llHeader = (LinearLayout) getListView().getParent();
+		llHeader.addView(bShortCut, llHeader.indexOfChild(getListView()));
+	}
+
+	private void openShortCut()
+	{
+		app.reportEditability = true;
+		app.setCurrentElmt(new Elmt(app.getElmtType(app.MenuDefault.ShortCutET)));
+		Intent intent = new Intent(this, ReportTab.class);
+		intent.putExtra("NEWELMT", "");
+		intent.putExtra("ELMTTTAG", app.MenuDefault.ShortCutET);
+		startActivity(intent);
 	}
 }

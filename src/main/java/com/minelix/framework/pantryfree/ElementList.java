@@ -1,0 +1,150 @@
+package com.minelix.framework.pantryfree;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import android.app.ListActivity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import com.minelix.structural.Calculator;
+import com.minelix.structural.Elmt;
+import com.minelix.structural.ElmtType;
+import com.minelix.structural.Export;
+import com.minelix.structural.ListDefinition;
+import com.minelix.structural.ListItemFormat;
+import com.minelix.structural.datavalue.DataValue;
+import com.minelix.structural.datavalue.DataValueDateTime;
+
+/**
+ * The elements of the type ELMTTTAG, a row each with the values of its default list (LF_<tag>).
+ * A pick opens the element in ReportTab; started with LOAD_FROM_CASH_REGISTER, a pick gives the
+ * element's "ID" back to the caller instead.
+ */
+public class ElementList extends ListActivity
+{
+	private static final int SEND_TXT = 0;
+	private static final int SEND_CSV = 1;
+	private FrameWorkApplication app;
+	private ElmtType eT;
+	private List<Elmt> lElmt;
+	private Boolean loadFromCashRegister;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState)
+	{
+		super.onCreate(savedInstanceState);
+		app = (FrameWorkApplication) getApplication();
+		if (app.getElmtTypes() == null) app.loadElmtTypes();
+
+		eT = app.getElmtType(getIntent().getStringExtra("ELMTTTAG"));
+		loadFromCashRegister = getIntent().hasExtra("LOAD_FROM_CASH_REGISTER");
+
+		setContentView(app.gI.getHeader(this, app.getTranslation(eT.label), "List", null));
+		buildList();
+	}
+
+	/**
+	 * An element changed or added in ReportTab shows when the list comes back.
+	 */
+	@Override
+	protected void onRestart()
+	{
+		super.onRestart();
+		buildList();
+	}
+
+	private void buildList()
+	{
+		lElmt = new ArrayList<Elmt>(eT.currentElmts);
+		List<String> rows = new ArrayList<String>();
+		ListDefinition lD = eT.getListDefinition(null);
+		for (Elmt e : lElmt)
+		{
+			StringBuilder sb = new StringBuilder();
+			if (lD != null)
+				for (ListItemFormat lIF : lD.ListItems)
+				{
+					String value = getItemValue(e, lIF.Tag);
+					if (value == null || value.equals("")) continue;
+					if (sb.length() > 0) sb.append("  ");
+					sb.append(value);
+				}
+			rows.add(sb.toString());
+		}
+		setListAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, rows));
+	}
+
+	/**
+	 * The value an item of the list shows: a TYPE::TAG::RELATION item reads the first related
+	 * element, a formula is calculated, a date is shown in the device's format, a photo not at all.
+	 */
+	private String getItemValue(Elmt m_e, String m_tag)
+	{
+		DataValue dv;
+		if (m_tag.contains("::"))
+		{
+			String[] sRelation = m_tag.split("::");
+			List<Elmt> lE = app.getElmtRelation(sRelation[2], m_e);
+			if (lE.size() == 0) return null;
+			dv = lE.get(0).getDataValueofElement(sRelation[1]);
+		}
+		else
+		{
+			dv = m_e.getDataValueofElement(m_tag);
+			if (dv != null && dv.Formula != null && !dv.Formula.equals(""))
+				dv = Calculator.calculateDVFormula(dv, m_e, eT, app);
+		}
+		if (dv == null || dv.Value == null || dv.Type == DataValue.DVPhoto || dv.Type == DataValue.DVDrawing) return null;
+		if (dv.Type == DataValue.DVDate || dv.Type == DataValue.DVReminder)
+			return DataValueDateTime.formatDateTime(this, dv.Value.split("\\|")[0]);
+		if (dv.Type == DataValue.DVDrop_Down)
+			return app.getTranslation(dv.Value);
+		return dv.Value;
+	}
+
+	@Override
+	protected void onListItemClick(ListView m_l, View m_v, int m_position, long m_id)
+	{
+		Elmt e = lElmt.get(m_position);
+		if (loadFromCashRegister)
+		{
+			Intent data = new Intent();
+			data.putExtra("ID", e.getDataValueofElement("ID").Value);
+			setResult(RESULT_OK, data);
+			finish();
+			return;
+		}
+		app.setCurrentElmt(e);
+		startActivity(new Intent(this, ReportTab.class));
+	}
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu m_menu)
+	{
+		m_menu.add(0, SEND_TXT, 0, app.getTranslation("INT_Send") + " TXT").setIcon(android.R.drawable.ic_menu_send);
+		m_menu.add(0, SEND_CSV, 0, app.getTranslation("INT_Send") + " CSV").setIcon(android.R.drawable.ic_menu_send);
+		return true;
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem m_item)
+	{
+		switch (m_item.getItemId())
+		{
+		case SEND_TXT:
+			new Export(app, this).sendElmtByEmail(lElmt, eT.tag, Export.TXT, "");
+			return true;
+		case SEND_CSV:
+			new Export(app, this).sendElmtByEmail(lElmt, eT.tag, Export.CSV, ";");
+			return true;
+		default:
+			return super.onOptionsItemSelected(m_item);
+		}
+	}
+}
