@@ -519,7 +519,7 @@ public class CashRegister extends Activity {
 			bEntry.setLayoutParams(new LayoutParams(LayoutParams.FILL_PARENT,width / app.appSettings.NbrButtonCashRegister,5));
 			// The minus sign is stripped so that a stored "-3" shows as 3 items.
 			bEntry.setText(e.getDataValueofElement("QUANTITY").Value.replace("-", ""));
-			bEntry.setText(bEntry.getText() + " \n " + e.getDataValueofElement("NAME").Value);
+			bEntry.setText(bEntry.getText() + " \n " + Calculator.calculateDVFormula(e.getDataValueofElement("NAME"),e,app.getElmtType(e.Type),app).Value);
 			hsvListResult.addView(bEntry);
 			addPadding(hsvListResult);
 			
