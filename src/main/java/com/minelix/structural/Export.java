@@ -297,7 +297,7 @@ public class Export {
 						// When a related element was found, eRelation is that element. Its type
 						// then supplies the formula, and its id names the image file below.
 						ElmtType eT=app.getElmtType(eRelation.Type);
-			    		if(eT.getDataValue(dvToExport.Tag).Formula!=null && !eT.getDataValue(dvToExport.Tag).Formula.equals("")){
+			    		if(eT.getDataValue(dvToExport.Tag)!=null && eT.getDataValue(dvToExport.Tag).Formula!=null && !eT.getDataValue(dvToExport.Tag).Formula.equals("")){
 			    			dvToExport=Calculator.calculateDVFormula( dvToExport,eRelation,eT,app);
 			    		}
 			    			

@@ -265,7 +265,7 @@ public class ReportTab extends Activity
 	@Override
 	public boolean onOptionsItemSelected(MenuItem m_item)
 	{
-		if (m_item.getItemId() == SAVE)
+		if (m_item.getItemId() == SAVE && editable)
 		{
 			save();
 			return true;

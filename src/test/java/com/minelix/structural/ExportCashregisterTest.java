@@ -1,0 +1,165 @@
+package com.minelix.structural;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
+
+import com.minelix.framework.pantryfree.CashRegister;
+import com.minelix.framework.pantryfree.FrameWorkApplication;
+import com.minelix.framework.pantryfree.R;
+
+import stubs.webservice.WebServiceStub;
+
+/**
+ * The cash register's Send on a ticket: as text, as the server's PDF, as a PDF preview; offline
+ * and for a type without an export report.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ExportCashregisterTest
+{
+	private FrameWorkApplication app;
+	private CashRegister cashRegister;
+	private WebServiceStub server;
+
+	private Elmt create(String m_type, String... m_tagValues)
+	{
+		Elmt e = new Elmt(app.getElmtType(m_type));
+		for (int i = 0; i < m_tagValues.length; i += 2)
+			e.getDataValueofElement(m_tagValues[i]).Value = m_tagValues[i + 1];
+		app.createElmt(e);
+		return e;
+	}
+
+	/**
+	 * A ticket of 2 teas at 2.50, shown by the cash register, whose Send is chosen.
+	 */
+	@Before
+	public void sendTicket() throws Exception
+	{
+		app = (FrameWorkApplication) RuntimeEnvironment.getApplication();
+		server = WebServiceStub.start(WebServiceStub.portOf(app.getString(R.string.web_service_url)));
+		ShadowPausedAsyncTask.overrideExecutor(new java.util.concurrent.Executor() {
+			public void execute(Runnable m_r) {
+				m_r.run();
+			}
+		});
+		Elmt tea = create("PRODUCT", "NAME", "Tea", "PRICE", "2.50");
+		Elmt ticket = create("INVOICE", "STATUS", "Paid");
+		create("ENTRY", "QUANTITY", "-2", "HASFORENTRY", tea.getDataValueofElement("ELEMENTID").Value, "HASFORDOCUMENT", ticket.getDataValueofElement("ELEMENTID").Value);
+		cashRegister = Robolectric.buildActivity(CashRegister.class).setup().get();
+		shadowOf(cashRegister).clickMenuItem(3);
+	}
+
+	@After
+	public void stop()
+	{
+		server.stop();
+	}
+
+	private Intent sent()
+	{
+		shadowOf(Looper.getMainLooper()).idle();
+		Intent chooser = shadowOf(cashRegister).getNextStartedActivity();
+		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals(Intent.ACTION_SEND, send.getAction());
+		return send;
+	}
+
+	private void assertIsPdf(Uri m_uri) throws Exception
+	{
+		byte[] pdf = Files.readAllBytes(new File(m_uri.getPath()).toPath());
+		assertEquals("%PDF", new String(pdf, 0, 4, "ISO-8859-1"));
+	}
+
+	private Button button(View m_v, String m_text)
+	{
+		if (m_v instanceof Button && ((Button) m_v).getText().toString().equals(m_text))
+			return (Button) m_v;
+		if (m_v instanceof ViewGroup)
+			for (int i = 0; i < ((ViewGroup) m_v).getChildCount(); i++)
+			{
+				Button b = button(((ViewGroup) m_v).getChildAt(i), m_text);
+				if (b != null) return b;
+			}
+		return null;
+	}
+
+	@Test
+	public void textSendsTheReportsLinesAndTheEntries()
+	{
+		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+		String text = sent().getStringExtra(Intent.EXTRA_TEXT);
+		assertTrue(text, text.contains(app.getTranslation("ITEM_STATUS") + ": Paid\n"));
+		assertTrue(text, text.contains("2  Tea  5€  "));
+	}
+
+	@Test
+	public void pdfSendsTheServersPdf() throws Exception
+	{
+		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+		Intent send = sent();
+		assertIsPdf((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM));
+	}
+
+	@Test
+	public void previewPdfOpensItAndOffersSend() throws Exception
+	{
+		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
+		shadowOf(Looper.getMainLooper()).idle();
+		Intent view = shadowOf(cashRegister).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, view.getAction());
+		assertEquals("application/pdf", view.getType());
+		assertIsPdf(view.getData());
+
+		Dialog loading = ShadowDialog.getLatestDialog();
+		button(loading.getWindow().getDecorView(), app.getTranslation("INT_Send")).performClick();
+		assertEquals(view.getData(), sent().getParcelableExtra(Intent.EXTRA_STREAM));
+	}
+
+	@Test
+	public void offlinePdfSaysThereIsNoInternetAccess()
+	{
+		ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+		shadowOf(cm).setActiveNetworkInfo(null);
+		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+		assertEquals(app.getTranslation("INT_No_Internet_Access"), ShadowToast.getTextOfLatestToast());
+		assertNull(shadowOf(cashRegister).getNextStartedActivity());
+	}
+
+	@Test
+	public void aTypeWithoutAnExportReportGoesStraightToText()
+	{
+		Elmt type = create("TYPE", "NAME", "Drinks");
+		ShadowAlertDialog.reset();
+		new Export(app, cashRegister).sendElmtByEmail(type);
+		assertNull(ShadowAlertDialog.getLatestAlertDialog());
+		assertTrue(sent().getStringExtra(Intent.EXTRA_TEXT).contains("Drinks"));
+	}
+}
