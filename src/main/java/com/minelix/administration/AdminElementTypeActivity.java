@@ -96,6 +96,7 @@ public class AdminElementTypeActivity extends Activity {
 		emailCVS.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				Intent intent = new Intent(AdminElementTypeActivity.this, AdminDropDownList.class);
+				intent.putExtra("TYPE", "0");
 				startActivity(intent);
 			}
 		});
