@@ -8,7 +8,7 @@ import java.util.List;
  */
 public class SectionDefinition {
 	public String Label;
-	public String Type;
+	public String Type = "0";
 	public Boolean AutoOpen = false;
 	public Boolean AddNew = false;
 	public Boolean AddExisting = false;

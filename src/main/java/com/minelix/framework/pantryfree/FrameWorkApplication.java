@@ -208,6 +208,8 @@ public class FrameWorkApplication extends Application
 			ElmtType eT = new ElmtType();
 			eT.tag = c.getString(0);
 			eT.label = c.getString(1);
+			// a type whose description names no Type is of the plain type "0"
+			eT.Type = "0";
 			lET.add(eT);
 		}
 		c.close();
@@ -260,7 +262,7 @@ public class FrameWorkApplication extends Application
 		Element desc = parse(data).getDocumentElement();
 		m_eT.tblName = text(desc, "TableName");
 		m_eT.PrimaryKey = text(desc, "PrimaryKey");
-		m_eT.Type = text(desc, "Type");
+		if (text(desc, "Type") != null) m_eT.Type = text(desc, "Type");
 		m_eT.HasToBeSynch = Boolean.parseBoolean(text(desc, "HasToBeSynch"));
 		m_eT.DefaultExportReport = text(desc, "DefaultExportReport");
 		NodeList nl = desc.getElementsByTagName("FWField");

@@ -1,0 +1,92 @@
+package com.minelix.framework.pantryfree;
+
+import static com.minelix.administration.AdminScreens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Spinner;
+
+import com.minelix.administration.AdminDropDownList;
+import com.minelix.administration.AdminMenuDefaultActivity;
+import com.minelix.structural.Elmt;
+import com.minelix.structural.ElmtType;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+/**
+ * The tools of menu item 100 in the pantry app.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdminToolsActivityTest
+{
+	@Test
+	public void eachToolOpensItsScreen()
+	{
+		AdminToolsActivity tools = start(AdminToolsActivity.class);
+
+		view(tools, "Default Menu").performClick();
+		next(tools, AdminMenuDefaultActivity.class);
+
+		view(tools, "Drop-Down Designer").performClick();
+		AdminDropDownList dropDowns = next(tools, AdminDropDownList.class);
+		assertEquals("0", dropDowns.getIntent().getStringExtra("TYPE"));
+
+		view(tools, "Export CSV").performClick();
+		assertTrue(dialog().isShowing());
+
+		// the pantry has neither REPORT nor RECIPE
+		List<View> found = new ArrayList<View>();
+		tools.getWindow().getDecorView().findViewsWithText((ArrayList<View>) found, "Designers", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+		tools.getWindow().getDecorView().findViewsWithText((ArrayList<View>) found, "Import FDX", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+		assertEquals(0, found.size());
+	}
+
+	@Test
+	public void csvExportHoldsTheExportableFieldsAndOneLinePerElement() throws Exception
+	{
+		FrameWorkApplication app = app();
+		ElmtType product = app.getElmtType("PRODUCT");
+		for (String name : new String[] {"Rice", "Flour"})
+		{
+			Elmt e = new Elmt(product);
+			e.getDataValueofElement("NAME").Value = name;
+			app.createElmt(e);
+		}
+		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+
+		AdminToolsActivity tools = start(AdminToolsActivity.class);
+		view(tools, "Export CSV").performClick();
+		Dialog d = dialog();
+		Spinner sType = views(d.getWindow().getDecorView(), Spinner.class).get(0);
+		sType.setSelection(0);
+		assertEquals("Products", sType.getSelectedItem());
+		click(d, "Export");
+
+		// the progress dialog counted the two elements and is gone
+		ProgressDialog progress = (ProgressDialog) dialog();
+		assertEquals(2, progress.getProgress());
+		assertTrue(!progress.isShowing());
+		File[] files = app.getFilesDir().listFiles((dir, name) -> name.startsWith("export_"));
+		assertEquals(1, files.length);
+		List<String> lines = Files.readAllLines(files[0].toPath());
+		assertEquals(3, lines.size());
+		assertTrue(lines.get(0).startsWith("\"id\",\"Element Id\",\"Name"));
+		assertTrue(lines.get(1).contains("\"Rice\""));
+		assertTrue(lines.get(2).contains("\"Flour\""));
+		// then sent
+		Intent chooser = org.robolectric.Shadows.shadowOf(tools).getNextStartedActivity();
+		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+	}
+}
