@@ -5,21 +5,27 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.util.Arrays;
+
+import android.content.Intent;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 
+import com.minelix.administration.AdminDropDownDefinitionList;
+import com.minelix.administration.AdminScreens;
 import com.minelix.framework.pantryfree.FrameWorkApplication;
 import com.minelix.structural.Elmt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * A pantry database written by version 28 opens at version 30.
+ * A pantry database written by an older version opens at version 30.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FrameWorkSQLLiteOpenHelperTest
@@ -48,8 +54,7 @@ public class FrameWorkSQLLiteOpenHelperTest
 		"INSERT INTO tbl_element_product (product_elmt_id_fkey, name, quantity) VALUES ('dev_2', 'Flour', '1')",
 	};
 
-	@Test
-	public void version28PantryOpensAtVersion30()
+	private static FrameWorkApplication openAfterUpgradeFrom(int m_version)
 	{
 		FrameWorkApplication app = (FrameWorkApplication) RuntimeEnvironment.getApplication();
 		app.database.close();
@@ -59,10 +64,17 @@ public class FrameWorkSQLLiteOpenHelperTest
 		SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(file, null);
 		for (String sql : VERSION_28)
 			db.execSQL(sql);
-		db.setVersion(28);
+		db.setVersion(m_version);
 		db.close();
 
 		app.onCreate();
+		return app;
+	}
+
+	@Test
+	public void version28PantryOpensAtVersion30()
+	{
+		FrameWorkApplication app = openAfterUpgradeFrom(28);
 
 		assertEquals(30, app.database.getVersion());
 		assertTrue(app.migrateAutoDropDown);
@@ -78,6 +90,22 @@ public class FrameWorkSQLLiteOpenHelperTest
 		// the auto lists hold the values already stored
 		assertTrue(app.getAutoDropDown("NAME", "PRODUCT").ListOfValue.contains("Flour"));
 		assertFalse(app.getAutoDropDown("QUANTITY", "PRODUCT").ListOfValue.contains("Rice"));
+	}
+
+	/**
+	 * After an upgrade from version 29, the drop-down designer shows a field's stored values in its
+	 * auto list.
+	 */
+	@Test
+	public void afterAnUpgradeFrom29TheDropDownDesignerShowsTheStoredValues()
+	{
+		FrameWorkApplication app = openAfterUpgradeFrom(29);
+		Intent intent = new Intent(app, AdminDropDownDefinitionList.class);
+		intent.putExtra("TYPE", "1");
+		intent.putExtra("DDLABEL", "NAME");
+		intent.putExtra("ETTAG", "PRODUCT");
+		AdminDropDownDefinitionList values = Robolectric.buildActivity(AdminDropDownDefinitionList.class, intent).setup().get();
+		assertEquals(Arrays.asList("Rice", "Flour"), AdminScreens.rows(values.getListView()));
 	}
 
 	private static String columns(SQLiteDatabase m_db, String m_table)
