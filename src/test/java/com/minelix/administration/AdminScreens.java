@@ -77,7 +77,21 @@ public class AdminScreens
 	public static Dialog dialog()
 	{
 		idle();
-		return ShadowDialog.getLatestDialog();
+		Dialog d = ShadowDialog.getLatestDialog();
+		if (d != null)
+			layout(d.getWindow().getDecorView());
+		return d;
+	}
+
+	/**
+	 * Lays the views out on a phone-sized screen, as the device does before the user sees them
+	 * (a spinner tells its selection with the item view it shows).
+	 */
+	public static void layout(View m_root)
+	{
+		m_root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
+		m_root.layout(0, 0, 480, m_root.getMeasuredHeight());
+		idle();
 	}
 
 	/**
