@@ -117,6 +117,18 @@ public class AdminScreens
 		return view(m_d.getWindow().getDecorView(), m_text);
 	}
 
+	/**
+	 * Presses the tool button labelled m_label (the button stands above its label).
+	 */
+	public static void press(Activity m_ac, String m_label)
+	{
+		View v = view(m_ac, m_label);
+		if (!(v instanceof android.widget.ImageButton))
+			v = ((ViewGroup) v.getParent()).getChildAt(0);
+		v.performClick();
+		idle();
+	}
+
 	public static void click(Dialog m_d, String m_text)
 	{
 		view(m_d, m_text).performClick();

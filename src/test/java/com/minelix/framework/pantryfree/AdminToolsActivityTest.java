@@ -36,14 +36,14 @@ public class AdminToolsActivityTest
 	{
 		AdminToolsActivity tools = start(AdminToolsActivity.class);
 
-		view(tools, "Default Menu").performClick();
+		press(tools, "Default Menu");
 		next(tools, AdminMenuDefaultActivity.class);
 
-		view(tools, "Drop-Down Designer").performClick();
+		press(tools, "Drop-Down Designer");
 		AdminDropDownList dropDowns = next(tools, AdminDropDownList.class);
 		assertEquals("0", dropDowns.getIntent().getStringExtra("TYPE"));
 
-		view(tools, "Export CSV").performClick();
+		press(tools, "Export CSV");
 		assertTrue(dialog().isShowing());
 
 		// the pantry has neither REPORT nor RECIPE
@@ -67,7 +67,7 @@ public class AdminToolsActivityTest
 		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
 
 		AdminToolsActivity tools = start(AdminToolsActivity.class);
-		view(tools, "Export CSV").performClick();
+		press(tools, "Export CSV");
 		Dialog d = dialog();
 		Spinner sType = views(d.getWindow().getDecorView(), Spinner.class).get(0);
 		sType.setSelection(0);
