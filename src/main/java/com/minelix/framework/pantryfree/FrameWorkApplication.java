@@ -250,6 +250,10 @@ public class FrameWorkApplication extends Application
 		c.close();
 
 		elmtTypes = lET;
+		// a type that names no export report is exported by RF_<tag>_EXPORT, or by its own report
+		for (ElmtType eT : lET)
+			if (eT.DefaultExportReport == null || eT.DefaultExportReport.equals(""))
+				eT.DefaultExportReport = ElmtType.getReportDefinition("RF_" + eT.tag + "_EXPORT", eT) != null ? "" : "RF_" + eT.tag;
 		for (ElmtType eT : lET)
 			if (eT.tblName != null)
 				eT.currentElmts = getAllElmts(eT);
@@ -500,6 +504,8 @@ public class FrameWorkApplication extends Application
 
 	public String getTranslation(String m_token)
 	{
+		// an item without label token (one just added in a designer) has no text
+		if (m_token == null) return "";
 		String text = loadTranslation(m_token, appSettings.userLanguage);
 		return text != null ? text : m_token;
 	}
