@@ -209,6 +209,8 @@ public class FrameWorkApplication extends Application
 			ElmtType eT = new ElmtType();
 			eT.tag = c.getString(0);
 			eT.label = c.getString(1);
+			// a type whose description names no Type is of the plain type "0"
+			eT.Type = "0";
 			lET.add(eT);
 		}
 		c.close();
@@ -249,6 +251,10 @@ public class FrameWorkApplication extends Application
 		c.close();
 
 		elmtTypes = lET;
+		// a type that names no export report is exported by RF_<tag>_EXPORT, or by its own report
+		for (ElmtType eT : lET)
+			if (eT.DefaultExportReport == null || eT.DefaultExportReport.equals(""))
+				eT.DefaultExportReport = ElmtType.getReportDefinition("RF_" + eT.tag + "_EXPORT", eT) != null ? "" : "RF_" + eT.tag;
 		for (ElmtType eT : lET)
 			if (eT.tblName != null)
 				eT.currentElmts = getAllElmts(eT);
@@ -261,7 +267,7 @@ public class FrameWorkApplication extends Application
 		Element desc = parse(data).getDocumentElement();
 		m_eT.tblName = text(desc, "TableName");
 		m_eT.PrimaryKey = text(desc, "PrimaryKey");
-		m_eT.Type = text(desc, "Type");
+		if (text(desc, "Type") != null) m_eT.Type = text(desc, "Type");
 		m_eT.HasToBeSynch = Boolean.parseBoolean(text(desc, "HasToBeSynch"));
 		m_eT.DefaultExportReport = text(desc, "DefaultExportReport");
 		NodeList nl = desc.getElementsByTagName("FWField");
@@ -499,6 +505,8 @@ public class FrameWorkApplication extends Application
 
 	public String getTranslation(String m_token)
 	{
+		// an item without label token (one just added in a designer) has no text
+		if (m_token == null) return "";
 		String text = loadTranslation(m_token, appSettings.userLanguage);
 		return text != null ? text : m_token;
 	}
