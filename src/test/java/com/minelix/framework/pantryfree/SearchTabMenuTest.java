@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import com.minelix.administration.AdminElementType;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +54,15 @@ public class SearchTabMenuTest
 		assertTrue(app.appSettings.Lock);
 		unlockWith(app.appSettings.Pincode);
 		assertFalse(app.appSettings.Lock);
+	}
+
+	@Test
+	public void toolsAndElementTypesOpenTheirScreens()
+	{
+		shadowOf(searchTab).clickMenuItem(100);
+		assertEquals(AdminToolsActivity.class.getName(), shadowOf(searchTab).getNextStartedActivity().getComponent().getClassName());
+		shadowOf(searchTab).clickMenuItem(102);
+		assertEquals(AdminElementType.class.getName(), shadowOf(searchTab).getNextStartedActivity().getComponent().getClassName());
 	}
 
 	@Test
