@@ -26,6 +26,7 @@ import com.minelix.structural.CustomizeDialog;
 import com.minelix.structural.Elmt;
 import com.minelix.structural.ElmtType;
 import com.minelix.structural.Export;
+import com.minelix.structural.loadSynchElements;
 import com.google.analytics.tracking.android.EasyTracker;
 
 import java.io.File;
@@ -39,7 +40,8 @@ import org.xml.sax.SAXException;
 /**
  * The tools of the default activity's menu (item 100): lines of tool buttons opening the default
  * menu, the drop-downs, the designers of the REPORT type (where the app has one), the CSV export of
- * a type's elements and the FDX import of recipes (where the app has RECIPE).
+ * a type's elements, the synchronisation with the web service and the FDX import of recipes
+ * (where the app has RECIPE).
  */
 public class AdminToolsActivity extends Activity
 {
@@ -99,6 +101,16 @@ public class AdminToolsActivity extends Activity
 		createToolButton(R.drawable.tools_export, "Export CSV").setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				exportCSVDialog();
+			}
+		});
+
+		// the synchronisation runs on the default activity, which it refreshes when it ends
+		createToolButton(R.drawable.tools_synchronize, app.getTranslation("INT_Synchronize")).setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				loadSynchElements lSE = new loadSynchElements("SYNCHRONIZE", app.ac, app);
+				lSE.cmDialog = new CustomizeDialog(app.ac, app.getTranslation("INT_Synchronize"), app);
+				app.lSE = lSE;
+				lSE.execute(new String[]{""});
 			}
 		});
 

@@ -44,6 +44,7 @@ import com.minelix.structural.ReportDefinition;
 import com.minelix.structural.SearchField;
 import com.minelix.structural.SectionDefinition;
 import com.minelix.structural.StructuralReport;
+import com.minelix.structural.loadSynchElements;
 import com.minelix.structural.SynchPlan;
 import com.minelix.structural.datavalue.DataValue;
 
@@ -64,6 +65,7 @@ public class FrameWorkApplication extends Application
 	public String reportTag;
 	public Boolean reportEditability = false;
 	public Activity ac;
+	public loadSynchElements lSE;
 	public int screenWidth;
 	public int screenHeight;
 	// set by an upgrade that brings the auto drop-downs

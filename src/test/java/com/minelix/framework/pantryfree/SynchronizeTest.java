@@ -1,0 +1,171 @@
+package com.minelix.framework.pantryfree;
+
+import static com.minelix.administration.AdminScreens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListAdapter;
+
+import com.minelix.structural.Elmt;
+import com.minelix.structural.ElmtType;
+import com.minelix.structural.WebServiceConnection;
+import com.minelix.structural.datavalue.DataValue;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.webservice.WebServiceStub;
+
+/**
+ * The pantry's Synchronize tool, against the web service stand-in: another user, bob, has shared
+ * his pantry and two products with this app's online user, anna.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SynchronizeTest
+{
+	private FrameWorkApplication app;
+	private WebServiceStub server;
+	private SearchTab searchTab;
+
+	@Before
+	public void setUp() throws Exception
+	{
+		Screens.runTasksAtOnce();
+		app = app();
+		server = WebServiceStub.start(WebServiceStub.portOf(app.getString(R.string.web_service_url)));
+		searchTab = Robolectric.buildActivity(SearchTab.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+		onlineUser(searchTab, "anna");
+		// bob's pantry, shared with anna's login, and its two products, stored from bob's device
+		assertEquals(0, new WebServiceConnection(null, null, app).checkUserExist(user("bob"), true));
+		store("bob", elmt("PANTRY", "bob_1", "NAME", "Bob's pantry"));
+		store("bob", elmt("ISSHAREDWITH", "bob_2", "PANTRYISSHAREDWITH", "bob_1", "ISSHAREDWITHUSER", "anna"));
+		store("bob", elmt("PRODUCT", "bob_3", "NAME", "Rice", "HASFORPANTRY", "bob_1"));
+		store("bob", elmt("PRODUCT", "bob_4", "NAME", "Flour", "HASFORPANTRY", "bob_1"));
+	}
+
+	@After
+	public void tearDown()
+	{
+		server.stop();
+	}
+
+	/** The user made online from m_ac's menu (item 103), as a new user. */
+	static void onlineUser(Activity m_ac, String m_login)
+	{
+		FrameWorkApplication app = app();
+		shadowOf(m_ac).clickMenuItem(103);
+		Dialog d = dialog();
+		((EditText) d.getWindow().getDecorView().findViewWithTag("LOGIN")).setText(m_login);
+		((EditText) d.getWindow().getDecorView().findViewWithTag("PASSWORD")).setText("secret");
+		click(d, app.getTranslation("INT_New_User"));
+		assertEquals(m_login, app.getPersistedFormat("USERLOGIN", ""));
+	}
+
+	/** Presses Synchronize among the tools; the dialog it asks with, if any, is the latest. */
+	static void synchronize()
+	{
+		ShadowToast.reset();
+		press(start(AdminToolsActivity.class), app().getTranslation("INT_Synchronize"));
+	}
+
+	static Elmt user(String m_login)
+	{
+		return elmt("USER", null, "LOGIN", m_login, "PASSWORD", "secret");
+	}
+
+	/** An element of type m_type with its ELEMENTID and then tag, value pairs. */
+	static Elmt elmt(String m_type, String m_elementId, String... m_values)
+	{
+		Elmt e = new Elmt(app().getElmtType(m_type));
+		e.getDataValueofElement("ELEMENTID").Value = m_elementId;
+		for (int i = 0; i < m_values.length; i += 2)
+			e.getDataValueofElement(m_values[i]).Value = m_values[i + 1];
+		return e;
+	}
+
+	/** m_e stored on the server by m_login's device. */
+	static void store(String m_login, Elmt m_e)
+	{
+		new WebServiceConnection(null, null, app()).sendToMysql(m_e, user(m_login));
+	}
+
+	private WebServiceStub.StoredElmt onServer(String m_type, String m_elementId)
+	{
+		return server.Elements.get(m_type).get(m_elementId);
+	}
+
+	/** The values of field m_tag of the type's rows, those marked deleted too. */
+	private List<String> stored(String m_type, String m_tag)
+	{
+		ElmtType eT = app.getElmtType(m_type);
+		DataValue any = new DataValue();
+		any.ColumnName = eT.PrimaryKey;
+		eT.HasToBeSynch = false;
+		List<String> values = new ArrayList<String>();
+		for (Elmt e : app.searchByDataValue(eT, any, "> ?", "0"))
+			values.add(e.getDataValueofElement(m_tag).Value);
+		eT.HasToBeSynch = true;
+		return values;
+	}
+
+	@Test
+	public void okStoresTheSharedPantryAndItsProductsAndSendsWhatChangedHere()
+	{
+		// a product of anna's, made here before any synchronization
+		Screens.byTag(searchTab, "SHORTCUT").performClick();
+		ReportTab report = Robolectric.buildActivity(ReportTab.class, shadowOf(searchTab).getNextStartedActivity()).setup().get();
+		Screens.type(report, "NAME", "Milk");
+		shadowOf(report).clickMenuItem(0);
+		String milk = app.getElmtType("PRODUCT").currentElmts.get(0).getDataValueofElement("ELEMENTID").Value;
+		ListAdapter before = searchTab.getListAdapter();
+
+		synchronize();
+		Dialog d = dialog();
+		assertTrue(Screens.texts(d.getWindow().getDecorView()).contains("bob " + app.getTranslation("INT_Want_Share_Whith_You")));
+		assertEquals(0, app.getElmtType("PANTRY").currentElmts.size());
+		click(d, "OK");
+
+		assertFalse(d.isShowing());
+		assertEquals(app.getTranslation("INT_Synch_Finished"), ShadowToast.getTextOfLatestToast());
+		assertNotSame(before, searchTab.getListAdapter());
+		assertEquals("[bob_2]", stored("ISSHAREDWITH", "ELEMENTID").toString());
+		assertEquals("[Bob's pantry]", stored("PANTRY", "NAME").toString());
+		assertEquals("[Milk, Rice, Flour]", stored("PRODUCT", "NAME").toString());
+		assertEquals("bob_1", app.getElmtByElmtIdFkey("bob_4", "PRODUCT").getDataValueofElement("HASFORPANTRY").Value);
+		assertEquals("anna", onServer("PRODUCT", milk).Owner);
+		assertEquals("Milk", onServer("PRODUCT", milk).Values.get("NAME"));
+		assertNotEquals("", app.getPersistedFormat("SYNCHRONIZATION", ""));
+	}
+
+	@Test
+	public void cancelStoresAndDeletesTheSharingRecordAndStillPullsThePlan()
+	{
+		synchronize();
+		click(dialog(), app.getTranslation("INT_Cancel"));
+
+		assertEquals(app.getTranslation("INT_Synch_Finished"), ShadowToast.getTextOfLatestToast());
+		assertEquals(0, app.getElmtType("ISSHAREDWITH").currentElmts.size());
+		assertEquals("[bob_2]", stored("ISSHAREDWITH", "ELEMENTID").toString());
+		assertEquals("[1]", stored("ISSHAREDWITH", "HASTOBEDELETED").toString());
+		assertEquals("[Rice, Flour]", stored("PRODUCT", "NAME").toString());
+		// the deletion went to the server, which no longer shares the pantry with anna
+		assertEquals("1", onServer("ISSHAREDWITH", "bob_2").Values.get("HASTOBEDELETED"));
+		assertEquals(0, server.Shares.size());
+	}
+}
