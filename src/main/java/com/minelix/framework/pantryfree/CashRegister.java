@@ -895,11 +895,11 @@ public class CashRegister extends Activity {
 				// Synch
 				WebServiceConnection wc = new WebServiceConnection(CashRegister.this,app.getElmtType(eSynch.Type),app);
 				if (dv.Value.contains("http://")) {
-					// The value is replaced by the local path before downloading. The original URL
-					// still travels in params[0] and is the download source.
-					dv.Value = app.gI.getImagePath(eSynch);
+					// The value becomes the local path once the image is there; a failed download
+					// keeps the address, for the next build to try again.
+					String path = app.gI.getImagePath(eSynch);
 					try {
-						wc.downloadImageFromInternet(dv.Value,params[0]);
+						if (wc.downloadImageFromInternet(path,params[0])) dv.Value = path;
 					} catch (URISyntaxException e) {
 					}
 				}

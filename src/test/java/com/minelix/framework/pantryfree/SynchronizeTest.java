@@ -5,16 +5,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.widget.EditText;
 import android.widget.ListAdapter;
 
 import com.minelix.structural.Elmt;
@@ -28,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.webservice.WebServiceStub;
@@ -50,59 +50,19 @@ public class SynchronizeTest
 		app = app();
 		server = WebServiceStub.start(WebServiceStub.portOf(app.getString(R.string.web_service_url)));
 		searchTab = Robolectric.buildActivity(SearchTab.class, new Intent(Intent.ACTION_MAIN)).setup().get();
-		onlineUser(searchTab, "anna");
+		Screens.onlineUser(searchTab, "anna");
 		// bob's pantry, shared with anna's login, and its two products, stored from bob's device
-		assertEquals(0, new WebServiceConnection(null, null, app).checkUserExist(user("bob"), true));
-		store("bob", elmt("PANTRY", "bob_1", "NAME", "Bob's pantry"));
-		store("bob", elmt("ISSHAREDWITH", "bob_2", "PANTRYISSHAREDWITH", "bob_1", "ISSHAREDWITHUSER", "anna"));
-		store("bob", elmt("PRODUCT", "bob_3", "NAME", "Rice", "HASFORPANTRY", "bob_1"));
-		store("bob", elmt("PRODUCT", "bob_4", "NAME", "Flour", "HASFORPANTRY", "bob_1"));
+		assertEquals(0, new WebServiceConnection(null, null, app).checkUserExist(Screens.user("bob"), true));
+		Screens.store("bob", Screens.elmt("PANTRY", "bob_1", "NAME", "Bob's pantry"));
+		Screens.store("bob", Screens.elmt("ISSHAREDWITH", "bob_2", "PANTRYISSHAREDWITH", "bob_1", "ISSHAREDWITHUSER", "anna"));
+		Screens.store("bob", Screens.elmt("PRODUCT", "bob_3", "NAME", "Rice", "HASFORPANTRY", "bob_1"));
+		Screens.store("bob", Screens.elmt("PRODUCT", "bob_4", "NAME", "Flour", "HASFORPANTRY", "bob_1"));
 	}
 
 	@After
 	public void tearDown()
 	{
 		server.stop();
-	}
-
-	/** The user made online from m_ac's menu (item 103), as a new user. */
-	static void onlineUser(Activity m_ac, String m_login)
-	{
-		FrameWorkApplication app = app();
-		shadowOf(m_ac).clickMenuItem(103);
-		Dialog d = dialog();
-		((EditText) d.getWindow().getDecorView().findViewWithTag("LOGIN")).setText(m_login);
-		((EditText) d.getWindow().getDecorView().findViewWithTag("PASSWORD")).setText("secret");
-		click(d, app.getTranslation("INT_New_User"));
-		assertEquals(m_login, app.getPersistedFormat("USERLOGIN", ""));
-	}
-
-	/** Presses Synchronize among the tools; the dialog it asks with, if any, is the latest. */
-	static void synchronize()
-	{
-		ShadowToast.reset();
-		press(start(AdminToolsActivity.class), app().getTranslation("INT_Synchronize"));
-	}
-
-	static Elmt user(String m_login)
-	{
-		return elmt("USER", null, "LOGIN", m_login, "PASSWORD", "secret");
-	}
-
-	/** An element of type m_type with its ELEMENTID and then tag, value pairs. */
-	static Elmt elmt(String m_type, String m_elementId, String... m_values)
-	{
-		Elmt e = new Elmt(app().getElmtType(m_type));
-		e.getDataValueofElement("ELEMENTID").Value = m_elementId;
-		for (int i = 0; i < m_values.length; i += 2)
-			e.getDataValueofElement(m_values[i]).Value = m_values[i + 1];
-		return e;
-	}
-
-	/** m_e stored on the server by m_login's device. */
-	static void store(String m_login, Elmt m_e)
-	{
-		new WebServiceConnection(null, null, app()).sendToMysql(m_e, user(m_login));
 	}
 
 	private WebServiceStub.StoredElmt onServer(String m_type, String m_elementId)
@@ -135,7 +95,7 @@ public class SynchronizeTest
 		String milk = app.getElmtType("PRODUCT").currentElmts.get(0).getDataValueofElement("ELEMENTID").Value;
 		ListAdapter before = searchTab.getListAdapter();
 
-		synchronize();
+		Screens.synchronize();
 		Dialog d = dialog();
 		assertTrue(Screens.texts(d.getWindow().getDecorView()).contains("bob " + app.getTranslation("INT_Want_Share_Whith_You")));
 		assertEquals(0, app.getElmtType("PANTRY").currentElmts.size());
@@ -156,7 +116,7 @@ public class SynchronizeTest
 	@Test
 	public void cancelStoresAndDeletesTheSharingRecordAndStillPullsThePlan()
 	{
-		synchronize();
+		Screens.synchronize();
 		click(dialog(), app.getTranslation("INT_Cancel"));
 
 		assertEquals(app.getTranslation("INT_Synch_Finished"), ShadowToast.getTextOfLatestToast());
@@ -167,5 +127,42 @@ public class SynchronizeTest
 		// the deletion went to the server, which no longer shares the pantry with anna
 		assertEquals("1", onServer("ISSHAREDWITH", "bob_2").Values.get("HASTOBEDELETED"));
 		assertEquals(0, server.Shares.size());
+	}
+
+	@Test
+	public void aSecondSynchronizeBringsOnlyWhatChangedSinceAndAProductChangedOnBothSidesTakesTheServersCopy() throws Exception
+	{
+		Screens.synchronize();
+		Dialog asked = dialog();
+		click(asked, "OK");
+		String first = app.getPersistedFormat("SYNCHRONIZATION", "");
+		// the dates are to the second
+		Thread.sleep(1100);
+		Screens.store("bob", Screens.elmt("PRODUCT", "bob_3", "NAME", "Brown rice", "HASFORPANTRY", "bob_1"));
+		Elmt rice = app.getElmtByElmtIdFkey("bob_3", "PRODUCT");
+		rice.getDataValueofElement("NAME").Value = "White rice";
+		app.saveElmt(rice, "ID", true);
+		// a change the server dates before the last synchronization is not brought
+		onServer("PRODUCT", "bob_4").Values.put("NAME", "Rye flour");
+		// the sharing record, stored again, is known here: no question
+		Screens.store("bob", Screens.elmt("ISSHAREDWITH", "bob_2", "PANTRYISSHAREDWITH", "bob_1", "ISSHAREDWITHUSER", "anna"));
+
+		Screens.synchronize();
+		assertSame(asked, ShadowDialog.getLatestDialog());
+		assertEquals(app.getTranslation("INT_Synch_Finished"), ShadowToast.getTextOfLatestToast());
+		assertEquals("[Brown rice, Flour]", stored("PRODUCT", "NAME").toString());
+		assertEquals("Brown rice", onServer("PRODUCT", "bob_3").Values.get("NAME"));
+		assertEquals("[bob_2]", stored("ISSHAREDWITH", "ELEMENTID").toString());
+		assertTrue(app.getPersistedFormat("SYNCHRONIZATION", "").compareTo(first) > 0);
+	}
+
+	@Test
+	public void withTheServerStoppedTheNetworkErrorShowsAndNothingIsStamped()
+	{
+		server.stop();
+		Screens.synchronize();
+		assertEquals(app.getTranslation("INT_Nework_Error"), ShadowToast.getTextOfLatestToast());
+		assertEquals("", app.getPersistedFormat("SYNCHRONIZATION", ""));
+		assertEquals(0, app.getElmtType("ISSHAREDWITH").currentElmts.size());
 	}
 }
