@@ -16,13 +16,11 @@ import com.minelix.structural.datavalue.DataValueDateTime;
 public class Custom
 {
 	private FrameWorkApplication app;
-	private Activity ac;
 	private Elmt e;
 
 	public Custom(FrameWorkApplication m_app, Activity m_ac, Elmt m_e)
 	{
 		app = m_app;
-		ac = m_ac;
 		e = m_e;
 	}
 

@@ -31,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import stubs.webservice.WebServiceStub;
 
@@ -174,7 +173,7 @@ public class AdminReportDesignerMyreportsTest
 		Elmt e = new Elmt(app.getElmtType("REPORT"));
 		e.getDataValueofElement("NAME").Value = "Site visit";
 		app.createElmt(e);
-		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+		runTasksAtOnce();
 		WebServiceStub server = WebServiceStub.start(WebServiceStub.portOf(app.getString(R.string.web_service_url)));
 		try {
 			AdminReportDesignerActivity designer = designer();

@@ -17,11 +17,13 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.minelix.framework.pantryfree.FrameWorkApplication;
+import com.minelix.structural.Elmt;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /**
  * What the admin tests do as a user: find what the screen shows, press it, follow the screen it
@@ -67,6 +69,22 @@ public class AdminScreens
 		assertNotNull("no screen started", intent);
 		assertEquals(m_class.getName(), intent.getComponent().getClassName());
 		return Robolectric.buildActivity(m_class, intent).setup().get();
+	}
+
+	/** Stores an element of m_type with the given tag, value pairs. */
+	public static Elmt create(String m_type, String... m_tagValues)
+	{
+		Elmt e = new Elmt(app().getElmtType(m_type));
+		for (int i = 0; i < m_tagValues.length; i += 2)
+			e.getDataValueofElement(m_tagValues[i]).Value = m_tagValues[i + 1];
+		app().createElmt(e);
+		return e;
+	}
+
+	/** Background tasks run at once, on the calling thread. */
+	public static void runTasksAtOnce()
+	{
+		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
 	}
 
 	public static void idle()

@@ -1,5 +1,6 @@
 package com.minelix.structural;
 
+import static com.minelix.administration.AdminScreens.create;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -25,15 +26,6 @@ public class CalculatorCashregisterTest
 	private FrameWorkApplication app;
 	private Elmt invoice;
 	private Elmt tea;
-
-	private Elmt create(String m_type, String... m_tagValues)
-	{
-		Elmt e = new Elmt(app.getElmtType(m_type));
-		for (int i = 0; i < m_tagValues.length; i += 2)
-			e.getDataValueofElement(m_tagValues[i]).Value = m_tagValues[i + 1];
-		app.createElmt(e);
-		return e;
-	}
 
 	private String calculate(Elmt m_e, String m_tag)
 	{

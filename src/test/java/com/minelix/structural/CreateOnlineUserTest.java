@@ -9,11 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
 
+import com.minelix.administration.AdminScreens;
 import com.minelix.framework.pantryfree.FrameWorkApplication;
 import com.minelix.framework.pantryfree.R;
 import com.minelix.framework.pantryfree.SearchTab;
@@ -62,25 +60,13 @@ public class CreateOnlineUserTest
 		((EditText) dialog.getWindow().getDecorView().findViewWithTag("LOGIN")).setText(m_login);
 		((EditText) dialog.getWindow().getDecorView().findViewWithTag("PASSWORD")).setText(m_password);
 		ShadowToast.reset();
-		find(dialog.getWindow().getDecorView(), app.getTranslation(m_button)).performClick();
+		AdminScreens.view(dialog.getWindow().getDecorView(), app.getTranslation(m_button)).performClick();
 		for (int i = 0; i < 100 && dialog.isShowing() && ShadowToast.getLatestToast() == null; i++)
 		{
 			Thread.sleep(50);
 			shadowOf(Looper.getMainLooper()).idle();
 		}
 		return dialog;
-	}
-
-	private static Button find(View m_v, String m_text)
-	{
-		if (m_v instanceof Button && ((Button) m_v).getText().toString().equals(m_text)) return (Button) m_v;
-		if (m_v instanceof ViewGroup)
-			for (int i = 0; i < ((ViewGroup) m_v).getChildCount(); i++)
-			{
-				Button b = find(((ViewGroup) m_v).getChildAt(i), m_text);
-				if (b != null) return b;
-			}
-		return null;
 	}
 
 	@Test

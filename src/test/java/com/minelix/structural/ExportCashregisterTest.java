@@ -1,5 +1,6 @@
 package com.minelix.structural;
 
+import static com.minelix.administration.AdminScreens.create;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -27,11 +28,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import com.minelix.framework.pantryfree.CashRegister;
 import com.minelix.framework.pantryfree.FrameWorkApplication;
+import com.minelix.administration.AdminScreens;
 import com.minelix.framework.pantryfree.R;
 
 import stubs.webservice.WebServiceStub;
@@ -47,15 +48,6 @@ public class ExportCashregisterTest
 	private CashRegister cashRegister;
 	private WebServiceStub server;
 
-	private Elmt create(String m_type, String... m_tagValues)
-	{
-		Elmt e = new Elmt(app.getElmtType(m_type));
-		for (int i = 0; i < m_tagValues.length; i += 2)
-			e.getDataValueofElement(m_tagValues[i]).Value = m_tagValues[i + 1];
-		app.createElmt(e);
-		return e;
-	}
-
 	/**
 	 * A ticket of 2 teas at 2.50, shown by the cash register, whose Send is chosen.
 	 */
@@ -64,11 +56,7 @@ public class ExportCashregisterTest
 	{
 		app = (FrameWorkApplication) RuntimeEnvironment.getApplication();
 		server = WebServiceStub.start(WebServiceStub.portOf(app.getString(R.string.web_service_url)));
-		ShadowPausedAsyncTask.overrideExecutor(new java.util.concurrent.Executor() {
-			public void execute(Runnable m_r) {
-				m_r.run();
-			}
-		});
+		AdminScreens.runTasksAtOnce();
 		Elmt tea = create("PRODUCT", "NAME", "Tea", "PRICE", "2.50");
 		Elmt ticket = create("INVOICE", "STATUS", "Paid");
 		create("ENTRY", "QUANTITY", "-2", "HASFORENTRY", tea.getDataValueofElement("ELEMENTID").Value, "HASFORDOCUMENT", ticket.getDataValueofElement("ELEMENTID").Value);

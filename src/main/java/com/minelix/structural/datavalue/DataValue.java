@@ -6,21 +6,17 @@ package com.minelix.structural.datavalue;
  */
 public class DataValue
 {
-	// DataType numbers of the FWField rows
+	// DataType numbers of the FWField rows (1 long text, 9 rating, 13 url, 16 colour show as text)
 	public static final int DVText = 0;
-	public static final int DVLongText = 1;
 	public static final int DVDrop_Down = 2;
 	public static final int DVNumeric = 3;
 	public static final int DVDate = 4;
 	public static final int DVPhoto = 6;
 	public static final int DVInteger = 7;
 	public static final int DVScan = 8;
-	public static final int DVRating = 9;
 	public static final int DVReminder = 12;
-	public static final int DVUrl = 13;
 	public static final int DVFinancial = 14;
 	public static final int DVDrawing = 15;
-	public static final int DVColor = 16;
 
 	public String Tag;
 	public String Value;

@@ -23,7 +23,6 @@ import com.minelix.structural.ElmtType;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /**
  * The tools of menu item 100 in the pantry app.
@@ -64,7 +63,7 @@ public class AdminToolsActivityTest
 			e.getDataValueofElement("NAME").Value = name;
 			app.createElmt(e);
 		}
-		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+		runTasksAtOnce();
 
 		AdminToolsActivity tools = start(AdminToolsActivity.class);
 		press(tools, "Export CSV");

@@ -19,6 +19,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageButton;
 
+import com.minelix.administration.AdminScreens;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -145,7 +147,7 @@ public class CashRegisterCashregisterTest
 		AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
 		Screens.all(dialog.getWindow().getDecorView(), EditText.class).get(0).setText(m_input);
 		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-		Screens.idle();
+		AdminScreens.idle();
 	}
 
 	@Test

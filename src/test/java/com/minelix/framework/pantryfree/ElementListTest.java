@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.ListView;
 
+import com.minelix.administration.AdminScreens;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -78,12 +80,12 @@ public class ElementListTest
 	@Test
 	public void sendGivesLabelValueTextOrACsvFileOfOneLinePerElement() throws Exception
 	{
-		Screens.runTasksAtOnce();
+		AdminScreens.runTasksAtOnce();
 		ElementList list = openProducts().get();
 		FrameWorkApplication app = (FrameWorkApplication) list.getApplication();
 
 		shadowOf(list).clickMenuItem(0);
-		Screens.idle();
+		AdminScreens.idle();
 		Intent chooser = shadowOf(list).getNextStartedActivity();
 		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SEND, send.getAction());

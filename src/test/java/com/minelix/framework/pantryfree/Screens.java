@@ -3,6 +3,7 @@ package com.minelix.framework.pantryfree;
 import static com.minelix.administration.AdminScreens.app;
 import static com.minelix.administration.AdminScreens.click;
 import static com.minelix.administration.AdminScreens.dialog;
+import static com.minelix.administration.AdminScreens.idle;
 import static com.minelix.administration.AdminScreens.press;
 import static com.minelix.administration.AdminScreens.start;
 import static org.junit.Assert.assertEquals;
@@ -13,13 +14,11 @@ import java.util.List;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import com.minelix.structural.Elmt;
@@ -72,20 +71,6 @@ class Screens
 	/**
 	 * AsyncTasks run at once on this thread; their results come with the main looper.
 	 */
-	static void runTasksAtOnce()
-	{
-		ShadowPausedAsyncTask.overrideExecutor(new java.util.concurrent.Executor() {
-			public void execute(Runnable m_r) {
-				m_r.run();
-			}
-		});
-	}
-
-	static void idle()
-	{
-		shadowOf(Looper.getMainLooper()).idle();
-	}
-
 	/** The user made online from m_ac's menu (item 103), as a new user. */
 	static void onlineUser(Activity m_ac, String m_login)
 	{

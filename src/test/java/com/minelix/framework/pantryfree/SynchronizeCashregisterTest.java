@@ -22,6 +22,8 @@ import android.view.View;
 import com.minelix.structural.CustomButtonCR;
 import com.minelix.structural.Elmt;
 
+import com.minelix.administration.AdminScreens;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -51,7 +53,7 @@ public class SynchronizeCashregisterTest
 	@Before
 	public void setUp() throws Exception
 	{
-		Screens.runTasksAtOnce();
+		AdminScreens.runTasksAtOnce();
 		app = (FrameWorkApplication) RuntimeEnvironment.getApplication();
 		server = WebServiceStub.start(WebServiceStub.portOf(app.getString(R.string.web_service_url)));
 		SearchTab searchTab = Robolectric.buildActivity(SearchTab.class, new Intent(Intent.ACTION_MAIN)).setup().get();
@@ -185,7 +187,7 @@ public class SynchronizeCashregisterTest
 
 		server.Images.put("chips.png", redPng());
 		controller.pause().stop().restart().resume();
-		Screens.idle();
+		AdminScreens.idle();
 		assertTrue(new File(photo()).isFile());
 	}
 }

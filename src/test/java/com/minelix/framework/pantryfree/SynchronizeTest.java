@@ -21,6 +21,8 @@ import com.minelix.structural.ElmtType;
 import com.minelix.structural.WebServiceConnection;
 import com.minelix.structural.datavalue.DataValue;
 
+import com.minelix.administration.AdminScreens;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -46,7 +48,7 @@ public class SynchronizeTest
 	@Before
 	public void setUp() throws Exception
 	{
-		Screens.runTasksAtOnce();
+		AdminScreens.runTasksAtOnce();
 		app = app();
 		server = WebServiceStub.start(WebServiceStub.portOf(app.getString(R.string.web_service_url)));
 		searchTab = Robolectric.buildActivity(SearchTab.class, new Intent(Intent.ACTION_MAIN)).setup().get();
