@@ -283,6 +283,7 @@ public class FrameWorkApplication extends Application
 			dv.Type = isInteger(text(field, "DataType")) ? Integer.parseInt(text(field, "DataType")) : DataValue.DVText;
 			dv.AllowOwnData = Boolean.parseBoolean(text(field, "AllowOwnData"));
 			dv.AutoDropDown = Boolean.parseBoolean(text(field, "AutoDropDown"));
+			dv.ValueListToken = text(field, "ValueListToken");
 			String export = text(field, "Export");
 			dv.Exportable = (export == null || export.equals("") || export.equals("null")) ? null : Boolean.parseBoolean(export);
 			dv.IsStructural = Boolean.parseBoolean(text(field, "IsStructural"));
@@ -440,6 +441,7 @@ public class FrameWorkApplication extends Application
 			sb.append("<LabelToken>").append(xml(dv.Label)).append("</LabelToken>");
 			sb.append("<DataType>").append(dv.Type).append("</DataType>");
 			sb.append("<AllowOwnData>").append(dv.AllowOwnData).append("</AllowOwnData>");
+			sb.append("<ValueListToken>").append(xml(dv.ValueListToken)).append("</ValueListToken>");
 			sb.append("<AutoDropDown>").append(dv.AutoDropDown).append("</AutoDropDown>");
 			sb.append("<Export>").append(dv.Exportable).append("</Export>");
 			sb.append("<IsStructural>").append(dv.IsStructural).append("</IsStructural>");
@@ -591,6 +593,17 @@ public class FrameWorkApplication extends Application
 					lDD.add(dd);
 		c.close();
 		return lDD;
+	}
+
+	/**
+	 * The static list of a drop-down field: its ValueListToken is the list's position among
+	 * getDropDowns(); null when it names none.
+	 */
+	public DropDown getDropDown(DataValue m_dv)
+	{
+		List<DropDown> lDD = getDropDowns();
+		if (m_dv.ValueListToken == null || !isInteger(m_dv.ValueListToken) || Integer.parseInt(m_dv.ValueListToken) >= lDD.size()) return null;
+		return lDD.get(Integer.parseInt(m_dv.ValueListToken));
 	}
 
 	public void saveDropDown(String m_label)

@@ -27,6 +27,8 @@ public class DataValue
 	public Boolean AllowOwnData = false;
 	public Boolean IsStructural = false;
 	public Boolean AutoDropDown = false;
+	// a drop-down's list: its position among the static lists
+	public String ValueListToken;
 	// null = exportable
 	public Boolean Exportable;
 
@@ -47,6 +49,7 @@ public class DataValue
 		AllowOwnData = m_dv.AllowOwnData;
 		IsStructural = m_dv.IsStructural;
 		AutoDropDown = m_dv.AutoDropDown;
+		ValueListToken = m_dv.ValueListToken;
 		Exportable = m_dv.Exportable;
 	}
 
