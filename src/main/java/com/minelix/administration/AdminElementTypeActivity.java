@@ -95,8 +95,10 @@ public class AdminElementTypeActivity extends Activity {
 		ImageButton emailCVS = createToolButton(lLFirstLine,R.drawable.drop_down_designer, "Drop-Down Designer");
 		emailCVS.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
+				ElmtType eT = app.getElmtType("REPORT");
 				Intent intent = new Intent(AdminElementTypeActivity.this, AdminDropDownList.class);
-				intent.putExtra("TYPE", "0");
+				intent.putExtra("TYPE", "1");
+				intent.putExtra("ETTAG", eT.tag);
 				startActivity(intent);
 			}
 		});

@@ -234,10 +234,10 @@ public class AdminReportDesignerActivity  extends Activity
 			lLTitle.setOrientation(LinearLayout.HORIZONTAL);
 			
 			final TextView title = new TextView(this);
-			// A null or empty Label shows a placeholder prompt. Otherwise Label is wrapped in bold
-			// tags and shown as is.
+			// A null or empty Label shows a placeholder prompt. Otherwise Label's translation is
+			// wrapped in bold tags.
 			if (sF.Label!=null && !sF.Label.equals(""))
-				title.setText(Html.fromHtml("<b>" + sF.Label + "</b>"));
+				title.setText(Html.fromHtml("<b>" + app.getTranslation(sF.Label) + "</b>"));
 			else
 				title.setText(Html.fromHtml("<b>< Click to Input the header ></b>"));
 			title.setTextColor(Color.parseColor("#FF9900"));

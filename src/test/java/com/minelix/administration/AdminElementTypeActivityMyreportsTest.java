@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import java.util.Arrays;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -46,9 +48,15 @@ public class AdminElementTypeActivityMyreportsTest
 		press(menu, "List Designer");
 		AdminListDesigner lists = next(menu, AdminListDesigner.class);
 		assertEquals(app().getElmtType("REPORT").getListDefinition(null).ListItems.size(), lists.getListView().getAdapter().getCount());
+		// the auto lists of REPORT's AutoDropDown fields
+		app().getElmtType("REPORT").getDataValue("NAME").AutoDropDown = true;
 		press(menu, "Drop-Down Designer");
 		AdminDropDownList dropDowns = next(menu, AdminDropDownList.class);
-		assertEquals("Yes no", rows(dropDowns.getListView()).get(0));
+		assertEquals(Arrays.asList("Name"), rows(dropDowns.getListView()));
+		pick(dropDowns.getListView(), 0);
+		AdminDropDownDefinitionList values = next(dropDowns, AdminDropDownDefinitionList.class);
+		assertEquals("1", values.getIntent().getStringExtra("TYPE"));
+		assertEquals("REPORT", values.getIntent().getStringExtra("ETTAG"));
 	}
 
 	@Test

@@ -91,6 +91,8 @@ public class AdminElementTypeTest
 		DataValue dv = app.getElmtType("PRODUCT").getDataValue("BEST_BEFORE");
 		assertEquals("best_before", dv.ColumnName);
 		assertEquals("Best before", app.getTranslation(dv.Label));
+		// the other attributes keep their list
+		assertEquals("0", app.getElmtType("PRODUCT").getDataValue("TYPE").ValueListToken);
 		// the column is there: an element keeps a value in it
 		app.database.execSQL("INSERT INTO tbl_element_product (name, best_before) VALUES ('Milk', 'Friday')");
 		assertEquals("Friday", app.getAllElmts(app.getElmtType("PRODUCT")).get(0).getDataValueofElement("BEST_BEFORE").Value);

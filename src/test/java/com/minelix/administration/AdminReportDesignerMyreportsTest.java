@@ -121,6 +121,7 @@ public class AdminReportDesignerMyreportsTest
 		((EditText) d.getWindow().getDecorView().findViewWithTag("FR")).setText("Notes de visite");
 		click(d, "Save");
 		designer = next(designer, AdminReportDesignerActivity.class);
+		assertEquals("Visit notes", title(designer, 2).getText().toString());
 
 		// NAME and PHOTO picked into it
 		pickExistingItem(designer, 2, 0);

@@ -23,6 +23,7 @@ import com.minelix.administration.AdminElementTypeActivity;
 import com.minelix.administration.AdminMenuDefaultActivity;
 import com.minelix.handlers.StructuralFDX;
 import com.minelix.structural.CustomizeDialog;
+import com.minelix.structural.DropDown;
 import com.minelix.structural.Elmt;
 import com.minelix.structural.ElmtType;
 import com.minelix.structural.Export;
@@ -283,8 +284,13 @@ public class AdminToolsActivity extends Activity
 			Toast.makeText(this, "Unreadable FDX file: " + ex.getMessage(), Toast.LENGTH_LONG).show();
 			return -1;
 		}
+		// the handler gives the category as a position in CATEGORY's list: its token is stored
+		DropDown dd = app.getDropDown(eT.getDataValue("CATEGORY"));
 		for (Elmt e : lRecipe)
+		{
+			if (dd != null) e.getDataValueofElement("CATEGORY").Value = dd.ListOfValue.get(Integer.parseInt(e.getDataValueofElement("CATEGORY").Value));
 			app.createElmt(e);
+		}
 		eT.ListHasToBeRefresh = true;
 		return lRecipe.size();
 	}

@@ -896,13 +896,21 @@ public class FrameWorkApplication extends Application
 	/**
 	 * When e is of the relation's source type, the target elements whose ColumnTarget equals e's
 	 * ColumnSource; when e is of the target type, the source elements whose ColumnSource equals
-	 * e's ColumnTarget.
+	 * e's ColumnTarget. A many-to-many relation (Type 1) goes through the elements of the type its
+	 * tag names: those whose <source type><tag> holds e's ColumnSource give the target elements
+	 * whose ColumnTarget their <tag><target type> holds.
 	 */
 	public List<Elmt> getElmtRelation(String m_relationTag, Elmt m_e)
 	{
 		List<Elmt> lE = new ArrayList<Elmt>();
 		Relation r = getRelations(m_relationTag);
 		if (r == null) return lE;
+		if (r.Type == 1 && m_e.Type.equals(r.ElmtTypeTagSource) && getElmtType(r.Tag) != null)
+		{
+			for (Elmt link : getListofElmtFromCurrentList(getElmtType(r.Tag), r.ElmtTypeTagSource + r.Tag, m_e.getDataValueofElement(r.ColumnSource).Value))
+				lE.addAll(getListofElmtFromCurrentList(getElmtType(r.ElmtTypeTagTarget), r.ColumnTarget, link.getDataValueofElement(r.Tag + r.ElmtTypeTagTarget).Value));
+			return lE;
+		}
 		if (m_e.Type.equals(r.ElmtTypeTagSource) && m_e.getDataValueofElement(r.ColumnSource) != null)
 			lE = getListofElmtFromCurrentList(getElmtType(r.ElmtTypeTagTarget), r.ColumnTarget, m_e.getDataValueofElement(r.ColumnSource).Value);
 		else if (m_e.Type.equals(r.ElmtTypeTagTarget) && m_e.getDataValueofElement(r.ColumnTarget) != null)

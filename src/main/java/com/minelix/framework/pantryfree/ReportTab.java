@@ -1,22 +1,32 @@
 package com.minelix.framework.pantryfree;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.AutoCompleteTextView;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.LinearLayout.LayoutParams;
 import android.widget.ScrollView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.minelix.structural.Calculator;
+import com.minelix.structural.DropDown;
 import com.minelix.structural.Elmt;
 import com.minelix.structural.ElmtType;
+import com.minelix.structural.Export;
 import com.minelix.structural.ItemFormat;
 import com.minelix.structural.LayoutDefinition;
 import com.minelix.structural.ListDefinition;
@@ -32,10 +42,13 @@ import com.minelix.structural.datavalue.DataValueDateTime;
  * per item, an EditText per item when the report is editable. Save stores the element, new or
  * changed. Started with NEWELMT or ADDNEW it shows a new element (of the type ELMTTTAG when the
  * current one is not of it), linked through TAGRELATION to the parent ELMTTTAGFROM / ELMTIDFROM.
+ * Send hands the element to Export. A related section of a stored element adds a new related
+ * element (AddNew) or links an existing one (AddExisting).
  */
 public class ReportTab extends Activity
 {
 	private static final int SAVE = 0;
+	private static final int SEND = 1;
 	private FrameWorkApplication app;
 	private Elmt e;
 	private ElmtType eT;
@@ -44,6 +57,7 @@ public class ReportTab extends Activity
 	private Elmt eParent;
 	private Relation rParent;
 	private LinearLayout llReport;
+	private ReportDefinition rD;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState)
@@ -77,7 +91,7 @@ public class ReportTab extends Activity
 		sv.addView(llReport);
 
 		String reportTag = extras.getString("REPORT_TAG");
-		ReportDefinition rD = ElmtType.getReportDefinition(reportTag, eT);
+		rD = ElmtType.getReportDefinition(reportTag, eT);
 		if (rD == null) rD = ElmtType.getReportDefinition(null, eT);
 		if (rD != null) buildReport(rD);
 	}
@@ -112,6 +126,8 @@ public class ReportTab extends Activity
 				{
 					// the relation is the tag of the layout's first item
 					if (lD.lDV.size() > 0) addRelatedElmts(lD.lDV.get(0).Tag, sD.ListFormatTag);
+					// the element links others once it is stored
+					if (lD.lDV.size() > 0 && !isNew) addRelationButtons(sD, app.getRelations(lD.lDV.get(0).Tag));
 					break;
 				}
 				for (ItemFormat iF : lD.lDV)
@@ -156,9 +172,25 @@ public class ReportTab extends Activity
 		tvLabel.setText(app.getTranslation(dv.Label));
 		tvLabel.setTextColor(Color.BLACK);
 		llRow.addView(tvLabel, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
-		if (itemEditable)
+		if (itemEditable && dv.Type == DataValue.DVDrop_Down && app.getDropDown(dv) != null)
 		{
-			EditText et = new EditText(this);
+			// the list's values by their translations; the token picked is stored
+			DropDown dd = app.getDropDown(dv);
+			List<String> labels = new ArrayList<String>();
+			for (String token : dd.ListOfValue)
+				labels.add(app.getTranslation(token));
+			Spinner sp = new Spinner(this);
+			sp.setTag(dv.Tag);
+			sp.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, labels));
+			sp.setSelection(Math.max(0, dd.ListOfValue.indexOf(dv.Value)));
+			llRow.addView(sp, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 2));
+		}
+		else if (itemEditable)
+		{
+			// an auto drop-down suggests the values its list holds
+			EditText et = dv.AutoDropDown ? new AutoCompleteTextView(this) : new EditText(this);
+			if (dv.AutoDropDown)
+				((AutoCompleteTextView) et).setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, app.getAutoDropDown(dv.Tag, eT.tag).ListOfValue));
 			et.setTag(dv.Tag);
 			et.setText(dv.Value == null ? "" : dv.Value);
 			llRow.addView(et, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 2));
@@ -190,26 +222,120 @@ public class ReportTab extends Activity
 	{
 		for (Elmt eRelation : app.getElmtRelation(m_relationTag, e))
 		{
-			ElmtType eTRelation = app.getElmtType(eRelation.Type);
-			ListDefinition lD = eTRelation.getListDefinition(m_listTag);
-			if (lD == null) lD = eTRelation.getListDefinition(null);
-			StringBuilder sb = new StringBuilder();
-			if (lD != null)
-				for (ListItemFormat lIF : lD.ListItems)
-				{
-					DataValue dv = eRelation.getDataValueofElement(lIF.Tag);
-					if (dv == null || dv.Type == DataValue.DVPhoto) continue;
-					if (dv.Formula != null && !dv.Formula.equals(""))
-						dv = Calculator.calculateDVFormula(dv, eRelation, eTRelation, app);
-					if (dv.Value == null || dv.Value.equals("")) continue;
-					if (sb.length() > 0) sb.append("  ");
-					sb.append(getShownValue(dv));
-				}
 			TextView tv = new TextView(this);
 			tv.setTextColor(Color.BLACK);
-			tv.setText(sb.toString());
+			tv.setText(getRowText(eRelation, m_listTag));
 			llReport.addView(tv);
 		}
+	}
+
+	private String getRowText(Elmt m_e, String m_listTag)
+	{
+		ElmtType eTRelation = app.getElmtType(m_e.Type);
+		ListDefinition lD = eTRelation.getListDefinition(m_listTag);
+		if (lD == null) lD = eTRelation.getListDefinition(null);
+		StringBuilder sb = new StringBuilder();
+		if (lD != null)
+			for (ListItemFormat lIF : lD.ListItems)
+			{
+				DataValue dv = m_e.getDataValueofElement(lIF.Tag);
+				if (dv == null || dv.Type == DataValue.DVPhoto) continue;
+				if (dv.Formula != null && !dv.Formula.equals(""))
+					dv = Calculator.calculateDVFormula(dv, m_e, eTRelation, app);
+				if (dv.Value == null || dv.Value.equals("")) continue;
+				if (sb.length() > 0) sb.append("  ");
+				sb.append(getShownValue(dv));
+			}
+		return sb.toString();
+	}
+
+	/**
+	 * Add: a new element of the related type in ReportTab, linked by the extras that linkToParent
+	 * reads. Add Existing: a pick among the related type's elements, in the section's list.
+	 */
+	private void addRelationButtons(final SectionDefinition m_sD, final Relation m_r)
+	{
+		if (m_r == null) return;
+		final String relatedType = e.Type.equals(m_r.ElmtTypeTagSource) ? m_r.ElmtTypeTagTarget : m_r.ElmtTypeTagSource;
+		if (m_sD.AddNew)
+		{
+			Button bAdd = new Button(this);
+			bAdd.setText(app.getTranslation("INT_Add"));
+			bAdd.setOnClickListener(new View.OnClickListener() {
+				public void onClick(View v) {
+					app.reportEditability = true;
+					app.setCurrentElmt(new Elmt(app.getElmtType(relatedType)));
+					Intent intent = new Intent(ReportTab.this, ReportTab.class);
+					intent.putExtra("ADDNEW", "");
+					intent.putExtra("ELMTTTAG", relatedType);
+					intent.putExtra("ELMTTTAGFROM", e.Type);
+					intent.putExtra("ELMTIDFROM", e.getDataValueofElement("ID").Value);
+					intent.putExtra("TAGRELATION", m_r.Tag);
+					startActivityForResult(intent, 0);
+				}
+			});
+			llReport.addView(bAdd);
+		}
+		if (m_sD.AddExisting)
+		{
+			Button bExisting = new Button(this);
+			bExisting.setText("Add Existing");
+			bExisting.setOnClickListener(new View.OnClickListener() {
+				public void onClick(View v) {
+					final List<Elmt> lE = app.getElmtType(relatedType).currentElmts;
+					CharSequence[] rows = new CharSequence[lE.size()];
+					for (int i = 0; i < lE.size(); i++)
+						rows[i] = getRowText(lE.get(i), m_sD.ListFormatTag);
+					new AlertDialog.Builder(ReportTab.this).setItems(rows, new DialogInterface.OnClickListener() {
+						public void onClick(DialogInterface m_dialog, int m_which) {
+							linkExisting(m_r, lE.get(m_which));
+						}
+					}).show();
+				}
+			});
+			llReport.addView(bExisting);
+		}
+	}
+
+	/**
+	 * The picked element is linked through the relation's columns and saved. A many-to-many
+	 * relation (Type 1) is held by a new element of the type its tag names, whose fields
+	 * <source type><tag> and <tag><target type> take the two columns (PANTRYISSHAREDWITH,
+	 * ISSHAREDWITHUSER).
+	 */
+	private void linkExisting(Relation m_r, Elmt m_picked)
+	{
+		if (m_r.Type == 1)
+		{
+			Elmt link = new Elmt(app.getElmtType(m_r.Tag));
+			link.getDataValueofElement(m_r.ElmtTypeTagSource + m_r.Tag).Value = e.getDataValueofElement(m_r.ColumnSource).Value;
+			link.getDataValueofElement(m_r.Tag + m_r.ElmtTypeTagTarget).Value = m_picked.getDataValueofElement(m_r.ColumnTarget).Value;
+			app.createElmt(link);
+		}
+		else if (e.Type.equals(m_r.ElmtTypeTagSource))
+		{
+			e.getDataValueofElement(m_r.ColumnSource).Value = m_picked.getDataValueofElement(m_r.ColumnTarget).Value;
+			app.saveElmt(e, "ID", true);
+		}
+		else
+		{
+			m_picked.getDataValueofElement(m_r.ColumnSource).Value = e.getDataValueofElement(m_r.ColumnTarget).Value;
+			app.saveElmt(m_picked, "ID", true);
+		}
+		llReport.removeAllViews();
+		buildReport(rD);
+	}
+
+	/**
+	 * A related element added and saved shows in its section.
+	 */
+	@Override
+	protected void onActivityResult(int m_requestCode, int m_resultCode, Intent m_data)
+	{
+		super.onActivityResult(m_requestCode, m_resultCode, m_data);
+		if (m_resultCode != RESULT_OK) return;
+		llReport.removeAllViews();
+		buildReport(rD);
 	}
 
 	private void addSectionHeader(String m_label)
@@ -232,6 +358,8 @@ public class ReportTab extends Activity
 			View v = llReport.findViewWithTag(dv.Tag);
 			if (v instanceof EditText)
 				dv.Value = ((EditText) v).getText().toString();
+			else if (v instanceof Spinner)
+				dv.Value = app.getDropDown(dv).ListOfValue.get(((Spinner) v).getSelectedItemPosition());
 		}
 		for (DataValue dv : e.Attributes)
 			if (dv.Formula != null && !dv.Formula.equals(""))
@@ -249,6 +377,10 @@ public class ReportTab extends Activity
 		}
 		else
 			app.saveElmt(e, "ID", true);
+		// a value typed in an auto drop-down joins its list
+		for (DataValue dv : e.Attributes)
+			if (dv.AutoDropDown)
+				app.saveAutoDropDownDefinition(dv.Tag, dv.Value, app.getAutoDropDown(dv.Tag, eT.tag).Id, eT.tag);
 		eT.ListHasToBeRefresh = true;
 		setResult(RESULT_OK);
 		finish();
@@ -259,6 +391,7 @@ public class ReportTab extends Activity
 	{
 		if (editable)
 			m_menu.add(0, SAVE, 0, app.getTranslation("INT_Save")).setIcon(android.R.drawable.ic_menu_save);
+		m_menu.add(0, SEND, 0, app.getTranslation("INT_Send")).setIcon(android.R.drawable.ic_menu_send);
 		return true;
 	}
 
@@ -268,6 +401,11 @@ public class ReportTab extends Activity
 		if (m_item.getItemId() == SAVE && editable)
 		{
 			save();
+			return true;
+		}
+		if (m_item.getItemId() == SEND)
+		{
+			new Export(app, this).sendElmtByEmail(e);
 			return true;
 		}
 		return super.onOptionsItemSelected(m_item);

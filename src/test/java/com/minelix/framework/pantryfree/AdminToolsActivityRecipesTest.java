@@ -60,6 +60,9 @@ public class AdminToolsActivityRecipesTest
 		assertEquals("Chili", stored.get(0).getDataValueofElement("NAME").Value);
 		assertEquals("\n500 g beans", stored.get(0).getDataValueofElement("INGREDIENT").Value);
 		assertEquals("Bread", stored.get(1).getDataValueofElement("NAME").Value);
+		// the category is the token of CATEGORY's list value: Main course, Other
+		assertEquals("Main course", app().getTranslation(stored.get(0).getDataValueofElement("CATEGORY").Value).trim());
+		assertEquals("Other", app().getTranslation(stored.get(1).getDataValueofElement("CATEGORY").Value).trim());
 	}
 
 	@Test
