@@ -51,8 +51,8 @@ public class CalculatorCashregisterTest
 	public void theTotalSumsTheEntriesAndAddsTheLinkedCompanysTaxes()
 	{
 		assertEquals("9", calculate(invoice, "TOTAL"));
-		Elmt company = create("COMPANY", "NAME", "Corner shop", "TAXES", "10");
-		invoice.getDataValueofElement("HASFORINVOICE").Value = company.getDataValueofElement("ID").Value;
+		// the invoice starts linked to company 1
+		create("COMPANY", "NAME", "Corner shop", "TAXES", "10");
 		assertEquals("0.9", calculate(invoice, "TOTALTAXES"));
 		assertEquals("9.9", calculate(invoice, "TOTAL"));
 	}

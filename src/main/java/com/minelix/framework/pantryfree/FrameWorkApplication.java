@@ -30,6 +30,7 @@ import android.provider.Settings;
 
 import com.minelix.sql.FrameWorkSQLLiteOpenHelper;
 import com.minelix.structural.AppSettings;
+import com.minelix.structural.Calculator;
 import com.minelix.structural.DropDown;
 import com.minelix.structural.Elmt;
 import com.minelix.structural.ElmtType;
@@ -754,10 +755,13 @@ public class FrameWorkApplication extends Application
 	/**
 	 * Stores a new element: the ID is the table's key, set back on e; the ELEMENTID is this
 	 * device's id and that key, unless e came from the server.
+	 * An empty field that takes no own data gets its formula's value (an invoice's HASFORINVOICE, 1).
 	 */
 	public void createElmt(Elmt m_e)
 	{
 		ElmtType eT = getElmtType(m_e.Type);
+		for (DataValue dv : m_e.Attributes)
+			if (!dv.AllowOwnData && (dv.Value == null || dv.Value.equals(""))) Calculator.calculateDVFormula(dv, m_e, eT, this);
 		long id = database.insert(eT.tblName, null, values(m_e, eT, false));
 		m_e.getDataValueofElement("ID").Value = String.valueOf(id);
 		DataValue elementId = m_e.getDataValueofElement("ELEMENTID");

@@ -18,7 +18,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageButton;
+import android.widget.Spinner;
+import android.widget.TextView;
 
+import com.minelix.administration.AdminMenuDefaultActivity;
 import com.minelix.administration.AdminScreens;
 
 import org.junit.Before;
@@ -197,6 +200,37 @@ public class CashRegisterCashregisterTest
 		assertEquals(0, texts("LISTOFENTRY").size());
 		assertEquals(0, app.getAllElmts(app.getElmtType("ENTRY")).size());
 		assertEquals("0 €", total());
+	}
+
+	@Test
+	public void myCompanyAddedThroughTheManagersShortCutGivesTheTicketItsTaxes()
+	{
+		shadowOf(cr()).clickMenuItem(100);
+		AdminToolsActivity tools = AdminScreens.next(cr(), AdminToolsActivity.class);
+		AdminScreens.press(tools, "Default Menu");
+		AdminMenuDefaultActivity menu = AdminScreens.next(tools, AdminMenuDefaultActivity.class);
+		Spinner shortCut = (Spinner) Screens.byTag(menu, "SHORTCUT");
+		for (int i = 0; i < shortCut.getCount(); i++)
+			if (shortCut.getItemAtPosition(i).equals("COMPANY")) shortCut.setSelection(i);
+		shadowOf(menu).clickMenuItem(0);
+		shadowOf(cr()).clickMenuItem(0);
+		SearchTab manager = AdminScreens.next(cr(), SearchTab.class);
+		Screens.byTag(manager, "SHORTCUT").performClick();
+		ReportTab report = nextReport(manager);
+		Screens.type(report, "NAME", "Corner shop");
+		Screens.type(report, "TAXES", "10");
+		save(report);
+
+		addTypeAndProducts();
+		button("LISTOFPRODUCT", "Tea").performClick();
+		button("LISTOFPRODUCT", "Tea").performClick();
+		button("LISTOFPRODUCT", "Cake").performClick();
+		assertEquals("9.9 €", total());
+		// the ticket saved from its report keeps its company
+		for (TextView tv : Screens.all(Screens.byTag(cr(), "RESULT"), TextView.class))
+			if (tv.getText().toString().equals("9.9 €")) ((View) tv.getParent()).performClick();
+		save(nextReport(cr()));
+		assertEquals("9.9 €", total());
 	}
 
 	@Test
