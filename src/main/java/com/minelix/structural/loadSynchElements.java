@@ -142,8 +142,9 @@ public class loadSynchElements extends AsyncTask<String, Integer, Integer > {
 			WebServiceConnection wscUser = new WebServiceConnection(ac, app.getElmtType("ISSHAREDWITH"), app);
 			String UserLogin = wscUser.searchUserLogin("<ELEMENTID>"+eSynch.getDataValueofElement("ELEMENTID").Value+"</ELEMENTID>");
 			cmDialog.setBody(UserLogin +" "+app.getTranslation("INT_Want_Share_Whith_You"));
-			// Both buttons store the sharing record locally and start a new "SYNCHRONIZE2" task
-			// carrying it. Cancel also deletes the record right after creating it.
+			// Both buttons store the sharing record locally and start a new "SYNCHRONIZE2" task. OK
+			// hands it the record, whose plan it pulls; Cancel deletes the record right after
+			// creating it (the deletion goes to the server) and pulls nothing of the plan.
 			cmDialog.addButton("OK").setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
 					//Synchronize shared plan
@@ -163,7 +164,6 @@ public class loadSynchElements extends AsyncTask<String, Integer, Integer > {
 					app.deleteElmt(eSynch);
 					loadSynchElements lO = new loadSynchElements("SYNCHRONIZE2",ac, app);
 					lO.lSynch = lSynch;
-					lO.eIsSharedWith = eSynch;
 					lO.execute(new String[]{""});
 					app.lSE = lO;
 					Type = "SYNCHRONIZE2";
@@ -181,7 +181,7 @@ public class loadSynchElements extends AsyncTask<String, Integer, Integer > {
     String synchDate;
     //Synchronize Plan Caddies from shared plan
     if(this.eIsSharedWith!=null){
-	  // eIsSharedWith is set only by the dialog buttons. The accepted plan is fetched in full
+	  // eIsSharedWith is set only by the dialog's OK button. The accepted plan is fetched in full
 	  // (null date), parents first and then each parent's children.
 	  String request = "<ELEMENTID>"+this.eIsSharedWith.getDataValueofElement(app.SynchPlan.Parent+"ISSHAREDWITH").Value+"</ELEMENTID>";
 	  WebServiceConnection wsc = new WebServiceConnection(ac, app.getElmtType(app.SynchPlan.Parent), app);

@@ -116,16 +116,18 @@ public class SynchronizeTest
 	}
 
 	@Test
-	public void cancelStoresAndDeletesTheSharingRecordAndStillPullsThePlan()
+	public void cancelDeletesTheSharingRecordAndBringsNothingOfThePantry()
 	{
 		Screens.synchronize();
 		click(dialog(), app.getTranslation("INT_Cancel"));
 
 		assertEquals(app.getTranslation("INT_Synch_Finished"), ShadowToast.getTextOfLatestToast());
+		assertNotEquals("", app.getPersistedFormat("SYNCHRONIZATION", ""));
 		assertEquals(0, app.getElmtType("ISSHAREDWITH").currentElmts.size());
 		assertEquals("[bob_2]", stored("ISSHAREDWITH", "ELEMENTID").toString());
 		assertEquals("[1]", stored("ISSHAREDWITH", "HASTOBEDELETED").toString());
-		assertEquals("[Rice, Flour]", stored("PRODUCT", "NAME").toString());
+		assertEquals("[]", stored("PANTRY", "NAME").toString());
+		assertEquals("[]", stored("PRODUCT", "NAME").toString());
 		// the deletion went to the server, which no longer shares the pantry with anna
 		assertEquals("1", onServer("ISSHAREDWITH", "bob_2").Values.get("HASTOBEDELETED"));
 		assertEquals(0, server.Shares.size());
