@@ -20,6 +20,7 @@
  *   POST /image/upload?name=N   body: the image bytes      -> "0"
  *   GET  /image/download?name=N                            -> the bytes, 404 when unknown
  *   POST /pdf               html, [name]                   -> application/pdf: the HTML's text, tags stripped
+ *                                                             (text sized 0 left out, [[page_cu]]/[[page_nb]] numbered)
  *   POST /email             subject, body, from, app       -> "0" (kept in Emails, nothing is sent)
  * Returned ELEMENTs carry the attributes Type, ElementId, ModificationDate and Owner.
  * Sharing records come from the stored ISSHAREDWITH elements: ISSHAREDWITHUSER names the login,
@@ -385,12 +386,14 @@ public class WebServiceStub
 	}
 
 	/**
-	 * A plain PDF (A4, Helvetica 10) holding the text of m_html, tags stripped.
+	 * A plain PDF (A4, Helvetica 10) holding the text of m_html, tags stripped, text sized 0 left
+	 * out, and [[page_cu]] / [[page_nb]] given as the page's number / the page count.
 	 */
 	public static byte[] htmlToPdf(String m_html, String m_title) throws IOException
 	{
 		String text = nvl(m_html)
 				.replaceAll("(?is)<(script|style|head)\\b.*?</\\1>", "")
+				.replaceAll("(?is)<(\\w+)[^>]*font-size:\\s*0(pt|px)?\\s*[;\"][^>]*>.*?</\\1>", "")
 				.replaceAll("(?i)<br\\s*/?>|</(p|div|tr|h[1-6]|li|table|title)>", "\n")
 				.replaceAll("(?i)</t[dh]>", "  ")
 				.replaceAll("(?s)<[^>]*>", "");
@@ -417,6 +420,7 @@ public class WebServiceStub
 			if (!empty(m_title))
 				doc.getDocumentInformation().setTitle(m_title);
 			int perPage = (int) ((size.getHeight() - 2 * margin) / leading);
+			int pages = Math.max(1, (lines.size() + perPage - 1) / perPage);
 			int index = 0;
 			do {
 				PDPage page = new PDPage(size);
@@ -427,7 +431,7 @@ public class WebServiceStub
 					cs.setLeading(leading);
 					cs.newLineAtOffset(margin, size.getHeight() - margin);
 					for (int i = 0; i < perPage && index < lines.size(); i++, index++) {
-						cs.showText(lines.get(index));
+						cs.showText(lines.get(index).replace("[[page_cu]]", String.valueOf(doc.getNumberOfPages())).replace("[[page_nb]]", String.valueOf(pages)));
 						cs.newLine();
 					}
 					cs.endText();

@@ -19,6 +19,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.text.PDFTextStripper;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -112,8 +115,13 @@ public class ExportCashregisterTest
 	public void pdfSendsTheServersPdf() throws Exception
 	{
 		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
-		Intent send = sent();
-		assertIsPdf((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM));
+		Uri pdf = sent().getParcelableExtra(Intent.EXTRA_STREAM);
+		assertIsPdf(pdf);
+		// as a renderer shows it: the page's number and the page count, no label sized 0
+		try (PDDocument doc = Loader.loadPDF(new File(pdf.getPath()))) {
+			String text = new PDFTextStripper().getText(doc);
+			assertTrue(text, text.contains("1/1") && !text.contains("[[page") && !text.contains("RSF_INVOICE"));
+		}
 	}
 
 	@Test
