@@ -120,6 +120,7 @@ public class ElementList extends ListActivity
 			finish();
 			return;
 		}
+		app.reportEditability = true;
 		app.setCurrentElmt(e);
 		startActivity(new Intent(this, ReportTab.class));
 	}

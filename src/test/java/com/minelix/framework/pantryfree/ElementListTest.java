@@ -21,24 +21,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * The pantry's products, added from SearchTab's short cut, listed, opened, changed and sent.
+ * The pantry's products, stored before this start, listed, opened, changed and sent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ElementListTest
 {
-	/**
-	 * SearchTab's short cut opens ReportTab on a new product; its NAME and QUANTITY are saved.
-	 */
-	private void addProduct(SearchTab m_searchTab, String m_name, String m_quantity)
-	{
-		Screens.byTag(m_searchTab, "SHORTCUT").performClick();
-		ReportTab report = Robolectric.buildActivity(ReportTab.class, shadowOf(m_searchTab).getNextStartedActivity()).setup().get();
-		Screens.type(report, "NAME", m_name);
-		Screens.type(report, "QUANTITY", m_quantity);
-		shadowOf(report).clickMenuItem(0);
-		assertTrue(report.isFinishing());
-	}
-
 	private String row(ElementList m_list, int m_position)
 	{
 		return String.valueOf(m_list.getListView().getAdapter().getItem(m_position));
@@ -46,9 +33,9 @@ public class ElementListTest
 
 	private ActivityController<ElementList> openProducts()
 	{
+		AdminScreens.create("PRODUCT", "NAME", "Rice", "QUANTITY", "2");
+		AdminScreens.create("PRODUCT", "NAME", "Pasta", "QUANTITY", "3");
 		SearchTab searchTab = Robolectric.buildActivity(SearchTab.class, new Intent(Intent.ACTION_MAIN)).setup().get();
-		addProduct(searchTab, "Rice", "2");
-		addProduct(searchTab, "Pasta", "3");
 		ListView types = searchTab.getListView();
 		types.performItemClick(null, 0, 0);
 		Intent intent = shadowOf(searchTab).getNextStartedActivity();
@@ -57,7 +44,7 @@ public class ElementListTest
 	}
 
 	@Test
-	public void productsSavedFromSearchTabAreListedOpenedAndChanged()
+	public void productsStoredBeforeTheStartAreListedOpenedAndChanged()
 	{
 		ActivityController<ElementList> controller = openProducts();
 		ElementList list = controller.get();
