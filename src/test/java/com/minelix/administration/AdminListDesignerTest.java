@@ -9,6 +9,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -16,6 +17,7 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.minelix.framework.pantryfree.ElementList;
 import com.minelix.framework.pantryfree.FrameWorkApplication;
 import com.minelix.structural.ListDefinition;
 import com.minelix.structural.ListItemFormat;
@@ -85,6 +87,8 @@ public class AdminListDesignerTest
 		d = dialog();
 		views(d.getWindow().getDecorView(), EditText.class).get(0).setText("40");
 		views(d.getWindow().getDecorView(), EditText.class).get(4).setText("22");
+		views(d.getWindow().getDecorView(), EditText.class).get(5).setText(String.valueOf(Gravity.RIGHT));
+		views(d.getWindow().getDecorView(), Spinner.class).get(2).setSelection(3);
 		click(d, "Save");
 		designer = next(designer, AdminListDesigner.class);
 
@@ -112,6 +116,19 @@ public class AdminListDesignerTest
 		assertEquals(22, lD.ListItems.get(0).TextSize);
 		assertEquals("1", lD.Type);
 		assertEquals("HASFORPANTRY", lD.Direction);
+
+		// the pantries' list shows NAME so: in the second column (IMAGE's, 4 wide, is first), 3
+		// parts of 7 wide, at 22, on the right
+		create("PANTRY", "NAME", "Cellar");
+		ListView lv = start(ElementList.class, "ELMTTTAG", "PANTRY").getListView();
+		View row = lv.getAdapter().getView(0, null, lv);
+		layout(row);
+		TextView name = (TextView) view(row, "Cellar");
+		View column = (View) name.getParent();
+		assertEquals(480 - 10, column.getRight());
+		assertEquals((480 - 20) * 3 / 7.0, column.getWidth(), 1);
+		assertEquals(22 * name.getResources().getDisplayMetrics().scaledDensity, name.getTextSize(), 0.1);
+		assertEquals(Gravity.RIGHT, name.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
 
 		// and back to opening the element's report
 		designer = start(AdminListDesigner.class, "ETTAG", "PANTRY");

@@ -2,6 +2,7 @@ package com.minelix.framework.pantryfree;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TreeMap;
 
 import android.app.ListActivity;
 import android.content.Intent;
@@ -9,8 +10,12 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
+import android.widget.LinearLayout;
+import android.widget.LinearLayout.LayoutParams;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.minelix.structural.Calculator;
 import com.minelix.structural.Elmt;
@@ -22,7 +27,7 @@ import com.minelix.structural.datavalue.DataValue;
 import com.minelix.structural.datavalue.DataValueDateTime;
 
 /**
- * The elements of the type ELMTTTAG, a row each with the values of its default list (LF_<tag>).
+ * The elements of the type ELMTTTAG, a row each laid out from its default list (LF_<tag>).
  * A pick opens the element in ReportTab; started with LOAD_FROM_CASH_REGISTER, a pick gives the
  * element's "ID" back to the caller instead.
  */
@@ -62,22 +67,49 @@ public class ElementList extends ListActivity
 	private void buildList()
 	{
 		lElmt = new ArrayList<Elmt>(eT.currentElmts);
-		List<String> rows = new ArrayList<String>();
+		setListAdapter(new ArrayAdapter<Elmt>(this, 0, lElmt) {
+			@Override
+			public View getView(int m_position, View m_convertView, ViewGroup m_parent)
+			{
+				return getRow(getItem(m_position));
+			}
+		});
+	}
+
+	/**
+	 * A row laid out from the default list: an item's Column places it, the items of one column
+	 * stack, a column takes its Width's share of the row, and a value shows at its TextSize and
+	 * Gravity (an item never given a Width or a TextSize keeps its text's width and size).
+	 */
+	private View getRow(Elmt m_e)
+	{
+		LinearLayout llRow = new LinearLayout(this);
+		llRow.setOrientation(LinearLayout.HORIZONTAL);
+		llRow.setPadding(10, 10, 10, 10);
 		ListDefinition lD = eT.getListDefinition(null);
-		for (Elmt e : lElmt)
-		{
-			StringBuilder sb = new StringBuilder();
-			if (lD != null)
-				for (ListItemFormat lIF : lD.ListItems)
+		TreeMap<Integer, LinearLayout> columns = new TreeMap<Integer, LinearLayout>();
+		if (lD != null)
+			for (ListItemFormat lIF : lD.ListItems)
+			{
+				LinearLayout llColumn = columns.get(lIF.Column);
+				if (llColumn == null)
 				{
-					String value = getItemValue(e, lIF.Tag);
-					if (value == null || value.equals("")) continue;
-					if (sb.length() > 0) sb.append("  ");
-					sb.append(value);
+					llColumn = new LinearLayout(this);
+					llColumn.setOrientation(LinearLayout.VERTICAL);
+					llColumn.setLayoutParams(new LayoutParams(lIF.Width > 0 ? 0 : LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, lIF.Width));
+					columns.put(lIF.Column, llColumn);
 				}
-			rows.add(sb.toString());
-		}
-		setListAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, rows));
+				String value = getItemValue(m_e, lIF.Tag);
+				if (value == null || value.equals("")) continue;
+				TextView tv = new TextView(this);
+				tv.setText(value);
+				if (lIF.TextSize > 0) tv.setTextSize(lIF.TextSize);
+				tv.setGravity(lIF.Gravity);
+				llColumn.addView(tv, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+			}
+		for (LinearLayout llColumn : columns.values())
+			llRow.addView(llColumn);
+		return llRow;
 	}
 
 	/**

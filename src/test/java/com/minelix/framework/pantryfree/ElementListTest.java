@@ -28,7 +28,8 @@ public class ElementListTest
 {
 	private String row(ElementList m_list, int m_position)
 	{
-		return String.valueOf(m_list.getListView().getAdapter().getItem(m_position));
+		ListView lv = m_list.getListView();
+		return String.join("  ", Screens.texts(lv.getAdapter().getView(m_position, null, lv)));
 	}
 
 	private ActivityController<ElementList> openProducts()
