@@ -56,7 +56,7 @@ public class AdminMenuDefaultActivityTest
 		spinners.get(1).setSelection(3);
 		assertEquals("NAME", spinners.get(1).getSelectedItem());
 		List<EditText> fields = views(d.getWindow().getDecorView(), EditText.class);
-		fields.get(0).setText("= ?");
+		fields.get(0).setText("Cellar");
 		fields.get(1).setText("ASC");
 		click(d, app().getTranslation("INT_Save"));
 		menu = next(menu, AdminMenuDefaultActivity.class);
@@ -73,10 +73,11 @@ public class AdminMenuDefaultActivityTest
 		SearchField sF = app.MenuDefault.ListSearchField.get(app.MenuDefault.ListSearchField.size() - 1);
 		assertEquals("PANTRY", sF.ElmtType);
 		assertEquals("NAME", sF.Attribute);
-		assertEquals("= ?", sF.Condition);
+		assertEquals("Cellar", sF.Condition);
 		assertEquals("ASC", sF.Direction);
 
 		SearchTab searchTab = Robolectric.buildActivity(SearchTab.class, new Intent(Intent.ACTION_MAIN)).setup().get();
-		assertEquals(Arrays.asList("Pantry"), rows(searchTab.getListView()));
+		// the expert search, then the specific searches, the one added here last, by its condition
+		assertEquals(Arrays.asList("Pantry", "Barcode", "RANDOM", "Expired", "Expired", "Cellar"), rows(searchTab.getListView()));
 	}
 }

@@ -27,7 +27,8 @@ import com.minelix.structural.datavalue.DataValue;
 import com.minelix.structural.datavalue.DataValueDateTime;
 
 /**
- * The elements of the type ELMTTTAG, a row each laid out from its default list (LF_<tag>).
+ * The elements of the type ELMTTTAG (with SEARCHTAG, those whose SEARCHTAG value is SEARCHVALUE),
+ * a row each laid out from its default list (LF_<tag>).
  * A pick opens the element in ReportTab; started with LOAD_FROM_CASH_REGISTER, a pick gives the
  * element's "ID" back to the caller instead.
  */
@@ -66,7 +67,8 @@ public class ElementList extends ListActivity
 
 	private void buildList()
 	{
-		lElmt = new ArrayList<Elmt>(eT.currentElmts);
+		String searchTag = getIntent().getStringExtra("SEARCHTAG");
+		lElmt = searchTag == null ? new ArrayList<Elmt>(eT.currentElmts) : app.getListofElmtFromCurrentList(eT, searchTag, getIntent().getStringExtra("SEARCHVALUE"));
 		setListAdapter(new ArrayAdapter<Elmt>(this, 0, lElmt) {
 			@Override
 			public View getView(int m_position, View m_convertView, ViewGroup m_parent)

@@ -2,6 +2,7 @@ package com.minelix.framework.pantryfree;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Random;
 
 import android.app.ListActivity;
 import android.content.Intent;
@@ -11,22 +12,29 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.Toast;
 
 import com.minelix.administration.AdminElementType;
+import com.minelix.structural.CustomizeDialog;
 import com.minelix.structural.DefaultActivityOptionsMenu;
+import com.minelix.structural.DropDown;
 import com.minelix.structural.Elmt;
+import com.minelix.structural.ElmtType;
+import com.minelix.structural.SearchField;
+import com.minelix.structural.datavalue.DataValue;
 
 /**
  * The launcher: hands on to the app's default activity when it is another one, else lists the
- * entity types of the default menu.
+ * entity types of the default menu, then its specific searches.
  */
 public class SearchTab extends ListActivity
 {
 	private FrameWorkApplication app;
 	private List<String> lETTag;
+	private List<SearchField> lSF;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState)
@@ -54,7 +62,7 @@ public class SearchTab extends ListActivity
 	}
 
 	/**
-	 * Lists the entity types again, as they are now.
+	 * Lists the entity types and the specific searches again, as they are now.
 	 */
 	public void getOnRestart()
 	{
@@ -66,17 +74,91 @@ public class SearchTab extends ListActivity
 				lETTag.add(tag);
 				labels.add(app.getTranslation(app.getElmtType(tag).label));
 			}
+		lSF = new ArrayList<SearchField>();
+		for (SearchField sF : app.MenuDefault.ListSearchField)
+		{
+			ElmtType eT = app.getElmtType(sF.ElmtType);
+			if (eT == null || (eT.getDataValue(sF.Attribute) == null && !sF.Attribute.equals("RANDOM"))) continue;
+			lSF.add(sF);
+			labels.add(getSearchLabel(sF));
+		}
 		setListAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, labels));
 	}
 
 	/**
-	 * A pick opens the elements of that entity type.
+	 * A specific search is named by its condition's text, or else by its attribute's label.
+	 */
+	private String getSearchLabel(SearchField m_sF)
+	{
+		if (!m_sF.Condition.equals("")) return app.getTranslation(getConditionValue(m_sF));
+		DataValue dv = app.getElmtType(m_sF.ElmtType).getDataValue(m_sF.Attribute);
+		return app.getTranslation(dv == null ? m_sF.Attribute : dv.Label);
+	}
+
+	/**
+	 * The value a search looks for: its condition; for a drop-down attribute the condition is a
+	 * position in the attribute's list, and the value the token there.
+	 */
+	private String getConditionValue(SearchField m_sF)
+	{
+		DataValue dv = app.getElmtType(m_sF.ElmtType).getDataValue(m_sF.Attribute);
+		DropDown dd = dv != null && dv.Type == DataValue.DVDrop_Down ? app.getDropDown(dv) : null;
+		return dd == null ? m_sF.Condition : dd.ListOfValue.get(Integer.parseInt(m_sF.Condition));
+	}
+
+	/**
+	 * A pick opens the elements of that entity type, or runs that specific search.
 	 */
 	@Override
 	protected void onListItemClick(ListView m_l, View m_v, int m_position, long m_id)
 	{
+		if (m_position >= lETTag.size())
+		{
+			openSearch(lSF.get(m_position - lETTag.size()));
+			return;
+		}
 		Intent intent = new Intent(this, ElementList.class);
 		intent.putExtra("ELMTTTAG", lETTag.get(m_position));
+		startActivity(intent);
+	}
+
+	/**
+	 * RANDOM opens an element of the type, picked at random; a search with a condition lists the
+	 * elements whose attribute equals it; one without asks for the value first.
+	 */
+	private void openSearch(final SearchField m_sF)
+	{
+		ElmtType eT = app.getElmtType(m_sF.ElmtType);
+		if (m_sF.Attribute.equals("RANDOM"))
+		{
+			if (eT.currentElmts.size() == 0) return;
+			app.reportEditability = true;
+			app.setCurrentElmt(eT.currentElmts.get(new Random().nextInt(eT.currentElmts.size())));
+			startActivity(new Intent(this, ReportTab.class));
+		}
+		else if (!m_sF.Condition.equals(""))
+			openSearchList(m_sF, getConditionValue(m_sF));
+		else
+		{
+			final CustomizeDialog cd = new CustomizeDialog(this, getSearchLabel(m_sF), app);
+			final EditText et = cd.addEditText();
+			cd.addButton("OK").setOnClickListener(new View.OnClickListener() {
+				public void onClick(View v) {
+					cd.cancel();
+					openSearchList(m_sF, et.getText().toString());
+				}
+			});
+			cd.addButton(app.getTranslation("INT_Cancel"), "CANCEL");
+			cd.show();
+		}
+	}
+
+	private void openSearchList(SearchField m_sF, String m_value)
+	{
+		Intent intent = new Intent(this, ElementList.class);
+		intent.putExtra("ELMTTTAG", m_sF.ElmtType);
+		intent.putExtra("SEARCHTAG", m_sF.Attribute);
+		intent.putExtra("SEARCHVALUE", m_value);
 		startActivity(intent);
 	}
 

@@ -5,9 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
+
+import android.app.Dialog;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.ListView;
 
+import com.minelix.administration.AdminScreens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +23,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The pantry app starts on a fresh database: SearchTab lists its entity types, translated in the
- * device's language.
+ * device's language, then its specific searches.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest
@@ -41,6 +46,27 @@ public class AppStartTest
 		assertEquals("ID", app.getElmtType("PRODUCT").lDV.get(0).Tag);
 		assertEquals("ELEMENTID", app.getElmtType("PRODUCT").lDV.get(1).Tag);
 		assertTrue(app.getElmtType("PRODUCT").getListDefinition(null).ListItems.size() > 0);
+	}
+
+	@Test
+	public void aSearchWithoutConditionAsksTheValueAndRandomOpensAProduct()
+	{
+		AdminScreens.create("PRODUCT", "NAME", "Rice", "BARCODE", "123");
+		AdminScreens.create("PRODUCT", "NAME", "Pasta", "BARCODE", "456");
+		SearchTab searchTab = Robolectric.buildActivity(SearchTab.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+		assertEquals(Arrays.asList("Products", "Barcode", "RANDOM", "Expired", "Expired"), AdminScreens.rows(searchTab.getListView()));
+
+		AdminScreens.pick(searchTab.getListView(), 1);
+		Dialog d = AdminScreens.dialog();
+		AdminScreens.views(d.getWindow().getDecorView(), EditText.class).get(0).setText("456");
+		AdminScreens.click(d, "OK");
+		ListView products = AdminScreens.next(searchTab, ElementList.class).getListView();
+		assertEquals(Arrays.asList("Pasta"), AdminScreens.rows(products));
+
+		AdminScreens.pick(searchTab.getListView(), 2);
+		ReportTab report = AdminScreens.next(searchTab, ReportTab.class);
+		String name = ((EditText) Screens.byTag(report, "NAME")).getText().toString();
+		assertTrue(name, name.equals("Rice") || name.equals("Pasta"));
 	}
 
 	@Test
