@@ -98,6 +98,7 @@ public class AdminMenuDefaultActivity extends Activity
                     android.R.layout.simple_spinner_item, entityTags);
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             sShortCut.setAdapter(adapter);
+            sShortCut.setSelection(adapter.getPosition(app.MenuDefault.ShortCutET));
             sShortCut.setOnItemSelectedListener(new MyOnItemSelectedListener());
         }
 		spinnerLayout.addView(sShortCut);

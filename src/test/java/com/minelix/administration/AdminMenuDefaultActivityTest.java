@@ -45,6 +45,7 @@ public class AdminMenuDefaultActivityTest
 		assertEquals("PANTRY", sType.getSelectedItem());
 		click(d, app().getTranslation("INT_Save"));
 		menu = next(menu, AdminMenuDefaultActivity.class);
+		assertEquals("PANTRY", ((Spinner) menu.getWindow().getDecorView().findViewWithTag("SHORTCUT")).getSelectedItem());
 
 		// a specific search of PANTRY's NAME
 		views(menu.getWindow().getDecorView(), ImageButton.class).get(1).performClick();
@@ -61,10 +62,8 @@ public class AdminMenuDefaultActivityTest
 		click(d, app().getTranslation("INT_Save"));
 		menu = next(menu, AdminMenuDefaultActivity.class);
 
-		// PRODUCT's expert search removed, then saved (the shortcut spinner starts on the first
-		// type again, so it is picked again)
+		// PRODUCT's expert search removed, then saved
 		menu.getWindow().getDecorView().findViewWithTag("PRODUCT").performClick();
-		((Spinner) menu.getWindow().getDecorView().findViewWithTag("SHORTCUT")).setSelection(1);
 		shadowOf(menu).clickMenuItem(0);
 
 		FrameWorkApplication app = restartApp();
