@@ -603,7 +603,7 @@ public class FrameWorkApplication extends Application
 	public DropDown getDropDown(DataValue m_dv)
 	{
 		List<DropDown> lDD = getDropDowns();
-		if (m_dv.ValueListToken == null || !isInteger(m_dv.ValueListToken) || Integer.parseInt(m_dv.ValueListToken) >= lDD.size()) return null;
+		if (!isInteger(m_dv.ValueListToken) || Integer.parseInt(m_dv.ValueListToken) >= lDD.size()) return null;
 		return lDD.get(Integer.parseInt(m_dv.ValueListToken));
 	}
 

@@ -172,10 +172,10 @@ public class ReportTab extends Activity
 		tvLabel.setText(app.getTranslation(dv.Label));
 		tvLabel.setTextColor(Color.BLACK);
 		llRow.addView(tvLabel, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
-		if (itemEditable && dv.Type == DataValue.DVDrop_Down && app.getDropDown(dv) != null)
+		DropDown dd = itemEditable && dv.Type == DataValue.DVDrop_Down ? app.getDropDown(dv) : null;
+		if (dd != null)
 		{
 			// the list's values by their translations; the token picked is stored
-			DropDown dd = app.getDropDown(dv);
 			List<String> labels = new ArrayList<String>();
 			for (String token : dd.ListOfValue)
 				labels.add(app.getTranslation(token));
