@@ -1,6 +1,7 @@
 package com.minelix.framework.pantryfree;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.TreeMap;
 
@@ -27,8 +28,9 @@ import com.minelix.structural.datavalue.DataValue;
 import com.minelix.structural.datavalue.DataValueDateTime;
 
 /**
- * The elements of the type ELMTTTAG (with SEARCHTAG, those whose SEARCHTAG value is SEARCHVALUE),
- * a row each laid out from its default list (LF_<tag>).
+ * The elements of the type ELMTTTAG (with SEARCHTAG, those whose SEARCHTAG value is SEARCHVALUE,
+ * or dated within the period SEARCHVALUE INT_DAY / INT_WEEK names: before now with SEARCHDIRECTION
+ * 1, else up to now and ahead), a row each laid out from its default list (LF_<tag>).
  * A pick opens the element in ReportTab; started with LOAD_FROM_CASH_REGISTER, a pick gives the
  * element's "ID" back to the caller instead.
  */
@@ -67,8 +69,13 @@ public class ElementList extends ListActivity
 
 	private void buildList()
 	{
-		String searchTag = getIntent().getStringExtra("SEARCHTAG");
-		lElmt = searchTag == null ? new ArrayList<Elmt>(eT.currentElmts) : app.getListofElmtFromCurrentList(eT, searchTag, getIntent().getStringExtra("SEARCHVALUE"));
+		String searchTag = getIntent().getStringExtra("SEARCHTAG"), searchValue = getIntent().getStringExtra("SEARCHVALUE");
+		if (searchTag == null)
+			lElmt = new ArrayList<Elmt>(eT.currentElmts);
+		else if (searchValue.equals("INT_DAY") || searchValue.equals("INT_WEEK"))
+			lElmt = getDatedList(searchTag, (searchValue.equals("INT_DAY") ? 1 : 7) * 86400000L, "1".equals(getIntent().getStringExtra("SEARCHDIRECTION")));
+		else
+			lElmt = app.getListofElmtFromCurrentList(eT, searchTag, searchValue);
 		setListAdapter(new ArrayAdapter<Elmt>(this, 0, lElmt) {
 			@Override
 			public View getView(int m_position, View m_convertView, ViewGroup m_parent)
@@ -115,10 +122,39 @@ public class ElementList extends ListActivity
 	}
 
 	/**
+	 * The elements whose date, read as the list shows it, lies within m_period before now
+	 * (m_back), or at or before now plus m_period.
+	 */
+	private List<Elmt> getDatedList(String m_tag, long m_period, boolean m_back)
+	{
+		long now = System.currentTimeMillis();
+		List<Elmt> lE = new ArrayList<Elmt>();
+		for (Elmt e : eT.currentElmts)
+		{
+			DataValue dv = getItemDataValue(e, m_tag);
+			Date date = dv == null || dv.Value == null ? null : DataValueDateTime.parseDateTime(dv.Value.split("\\|")[0]);
+			if (date != null && date.getTime() <= now + (m_back ? 0 : m_period) && (!m_back || date.getTime() >= now - m_period))
+				lE.add(e);
+		}
+		return lE;
+	}
+
+	/**
 	 * The value an item of the list shows: a TYPE::TAG::RELATION item reads the first related
 	 * element, a formula is calculated, a date is shown in the device's format, a photo not at all.
 	 */
 	private String getItemValue(Elmt m_e, String m_tag)
+	{
+		DataValue dv = getItemDataValue(m_e, m_tag);
+		if (dv == null || dv.Value == null || dv.Type == DataValue.DVPhoto || dv.Type == DataValue.DVDrawing) return null;
+		if (dv.Type == DataValue.DVDate || dv.Type == DataValue.DVReminder)
+			return DataValueDateTime.formatDateTime(this, dv.Value.split("\\|")[0]);
+		if (dv.Type == DataValue.DVDrop_Down)
+			return app.getTranslation(dv.Value);
+		return dv.Value;
+	}
+
+	private DataValue getItemDataValue(Elmt m_e, String m_tag)
 	{
 		DataValue dv;
 		if (m_tag.contains("::"))
@@ -134,12 +170,7 @@ public class ElementList extends ListActivity
 			if (dv != null && dv.Formula != null && !dv.Formula.equals(""))
 				dv = Calculator.calculateDVFormula(dv, m_e, eT, app);
 		}
-		if (dv == null || dv.Value == null || dv.Type == DataValue.DVPhoto || dv.Type == DataValue.DVDrawing) return null;
-		if (dv.Type == DataValue.DVDate || dv.Type == DataValue.DVReminder)
-			return DataValueDateTime.formatDateTime(this, dv.Value.split("\\|")[0]);
-		if (dv.Type == DataValue.DVDrop_Down)
-			return app.getTranslation(dv.Value);
-		return dv.Value;
+		return dv;
 	}
 
 	@Override

@@ -124,7 +124,8 @@ public class SearchTab extends ListActivity
 
 	/**
 	 * RANDOM opens an element of the type, picked at random; a search with a condition lists the
-	 * elements whose attribute equals it; one without asks for the value first.
+	 * elements whose attribute equals it (or, for INT_DAY / INT_WEEK, whose date lies in that
+	 * period); one without asks for the value first.
 	 */
 	private void openSearch(final SearchField m_sF)
 	{
@@ -159,6 +160,7 @@ public class SearchTab extends ListActivity
 		intent.putExtra("ELMTTTAG", m_sF.ElmtType);
 		intent.putExtra("SEARCHTAG", m_sF.Attribute);
 		intent.putExtra("SEARCHVALUE", m_value);
+		intent.putExtra("SEARCHDIRECTION", m_sF.Direction);
 		startActivity(intent);
 	}
 

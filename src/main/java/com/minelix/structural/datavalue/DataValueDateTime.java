@@ -20,16 +20,23 @@ public class DataValueDateTime
 	public static String formatDateTime(Context m_context, String m_value)
 	{
 		if (m_value == null || m_value.equals("")) return "";
+		Date date = parseDateTime(m_value);
+		// a value in no stored form is shown as it is
+		if (date == null) return m_value;
+		if (m_value.length() > STORED_DATE.length())
+			return DateFormat.getDateFormat(m_context).format(date) + " " + DateFormat.getTimeFormat(m_context).format(date);
+		return DateFormat.getDateFormat(m_context).format(date);
+	}
+
+	/**
+	 * A stored date, with or without its time; null for a value in no stored form.
+	 */
+	public static Date parseDateTime(String m_value)
+	{
 		try {
-			if (m_value.length() > STORED_DATE.length())
-			{
-				Date date = new SimpleDateFormat(STORED_DATE_TIME, Locale.ROOT).parse(m_value);
-				return DateFormat.getDateFormat(m_context).format(date) + " " + DateFormat.getTimeFormat(m_context).format(date);
-			}
-			return DateFormat.getDateFormat(m_context).format(new SimpleDateFormat(STORED_DATE, Locale.ROOT).parse(m_value));
+			return new SimpleDateFormat(m_value.length() > STORED_DATE.length() ? STORED_DATE_TIME : STORED_DATE, Locale.ROOT).parse(m_value);
 		} catch (ParseException e) {
-			// a value in no stored form is shown as it is
-			return m_value;
+			return null;
 		}
 	}
 }

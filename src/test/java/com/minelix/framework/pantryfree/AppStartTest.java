@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Date;
+import java.util.Locale;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -67,6 +70,23 @@ public class AppStartTest
 		ReportTab report = AdminScreens.next(searchTab, ReportTab.class);
 		String name = ((EditText) Screens.byTag(report, "NAME")).getText().toString();
 		assertTrue(name, name.equals("Rice") || name.equals("Pasta"));
+	}
+
+	@Test
+	public void theExpiredSearchesListWhatExpiresWithinADayOrAWeek()
+	{
+		SimpleDateFormat stored = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT);
+		AdminScreens.create("PRODUCT", "NAME", "Old", "EXPARYDATE", "2025-06-01");
+		AdminScreens.create("PRODUCT", "NAME", "Tomorrow", "EXPARYDATE", stored.format(new Date(System.currentTimeMillis() + 86400000L)));
+		AdminScreens.create("PRODUCT", "NAME", "In five days", "EXPARYDATE", stored.format(new Date(System.currentTimeMillis() + 5 * 86400000L)));
+		AdminScreens.create("PRODUCT", "NAME", "In thirty days", "EXPARYDATE", stored.format(new Date(System.currentTimeMillis() + 30 * 86400000L)));
+		AdminScreens.create("PRODUCT", "NAME", "No date");
+		SearchTab searchTab = Robolectric.buildActivity(SearchTab.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+
+		AdminScreens.pick(searchTab.getListView(), 3);
+		assertEquals(Arrays.asList("Old", "Tomorrow"), AdminScreens.rows(AdminScreens.next(searchTab, ElementList.class).getListView()));
+		AdminScreens.pick(searchTab.getListView(), 4);
+		assertEquals(Arrays.asList("Old", "Tomorrow", "In five days"), AdminScreens.rows(AdminScreens.next(searchTab, ElementList.class).getListView()));
 	}
 
 	@Test

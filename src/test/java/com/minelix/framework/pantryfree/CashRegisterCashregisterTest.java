@@ -8,9 +8,12 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -36,6 +39,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 import com.minelix.structural.CustomButtonCR;
 import com.minelix.structural.Elmt;
+import com.minelix.structural.datavalue.DataValueDateTime;
 
 /**
  * The cash register from its start, as its user works it: types and products added through
@@ -231,6 +235,29 @@ public class CashRegisterCashregisterTest
 			if (tv.getText().toString().equals("9.9 €")) ((View) tv.getParent()).performClick();
 		save(nextReport(cr()));
 		assertEquals("9.9 €", total());
+	}
+
+	@Test
+	public void theManagersDayAndWeekListTheTicketsOfThatPeriod()
+	{
+		SimpleDateFormat stored = new SimpleDateFormat(DataValueDateTime.STORED_DATE_TIME, Locale.ROOT);
+		for (int days : new int[] {0, 3, 30})
+			AdminScreens.create("INVOICE", "NOTE", days + " days ago", "DATE", stored.format(new Date(System.currentTimeMillis() - days * 86400000L)));
+		shadowOf(cr()).clickMenuItem(0);
+		SearchTab manager = AdminScreens.next(cr(), SearchTab.class);
+		AdminScreens.pick(manager.getListView(), manager.getListView().getCount() - 2);
+		// the open ticket, never saved from its report, is dated now by its formula
+		assertEquals(Arrays.asList(null, "0 days ago"), notes(AdminScreens.next(manager, ElementList.class)));
+		AdminScreens.pick(manager.getListView(), manager.getListView().getCount() - 1);
+		assertEquals(Arrays.asList(null, "0 days ago", "3 days ago"), notes(AdminScreens.next(manager, ElementList.class)));
+	}
+
+	private static List<String> notes(ElementList m_list)
+	{
+		List<String> notes = new ArrayList<String>();
+		for (int i = 0; i < m_list.getListView().getCount(); i++)
+			notes.add(((Elmt) m_list.getListView().getItemAtPosition(i)).getDataValueofElement("NOTE").Value);
+		return notes;
 	}
 
 	@Test
