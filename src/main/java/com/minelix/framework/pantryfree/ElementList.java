@@ -146,12 +146,8 @@ public class ElementList extends ListActivity
 	private String getItemValue(Elmt m_e, String m_tag)
 	{
 		DataValue dv = getItemDataValue(m_e, m_tag);
-		if (dv == null || dv.Value == null || dv.Type == DataValue.DVPhoto || dv.Type == DataValue.DVDrawing) return null;
-		if (dv.Type == DataValue.DVDate || dv.Type == DataValue.DVReminder)
-			return DataValueDateTime.formatDateTime(this, dv.Value.split("\\|")[0]);
-		if (dv.Type == DataValue.DVDrop_Down)
-			return app.getTranslation(dv.Value);
-		return dv.Value;
+		if (dv == null || dv.Type == DataValue.DVPhoto || dv.Type == DataValue.DVDrawing) return null;
+		return ReportTab.getShownValue(app, dv);
 	}
 
 	private DataValue getItemDataValue(Elmt m_e, String m_tag)

@@ -199,18 +199,21 @@ public class ReportTab extends Activity
 		{
 			TextView tvValue = new TextView(this);
 			tvValue.setTextColor(Color.BLACK);
-			tvValue.setText(getShownValue(dv));
+			tvValue.setText(getShownValue(app, dv));
 			llRow.addView(tvValue, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 2));
 		}
 	}
 
-	private String getShownValue(DataValue m_dv)
+	/**
+	 * A value as the screens show it: a date in the device's format, a drop-down value translated.
+	 */
+	static String getShownValue(FrameWorkApplication m_app, DataValue m_dv)
 	{
 		if (m_dv.Value == null) return "";
 		if (m_dv.Type == DataValue.DVDate || m_dv.Type == DataValue.DVReminder)
-			return DataValueDateTime.formatDateTime(this, m_dv.Value.split("\\|")[0]);
+			return DataValueDateTime.formatDateTime(m_app, m_dv.Value.split("\\|")[0]);
 		if (m_dv.Type == DataValue.DVDrop_Down)
-			return app.getTranslation(m_dv.Value);
+			return m_app.getTranslation(m_dv.Value);
 		return m_dv.Value;
 	}
 
@@ -244,7 +247,7 @@ public class ReportTab extends Activity
 					dv = Calculator.calculateDVFormula(dv, m_e, eTRelation, app);
 				if (dv.Value == null || dv.Value.equals("")) continue;
 				if (sb.length() > 0) sb.append("  ");
-				sb.append(getShownValue(dv));
+				sb.append(getShownValue(app, dv));
 			}
 		return sb.toString();
 	}
