@@ -53,21 +53,11 @@ public class AdminDropDownAdapter extends BaseAdapter{
     public View getView(int position, View convertView, ViewGroup parent) {
 		DropDownListItem listItem;
 		if (convertView == null) {
-			DropDown dropDown = (DropDown) getItem(position);
 			LinearLayout mainLl = new LinearLayout(context);
 			mainLl.setOrientation(0);
 			mainLl.setMinimumHeight(50);
 			mainLl.setPadding(10,15,0,15);
 			TextView tv = new TextView(context);
-    		// Only type "0" uses the label verbatim. Otherwise the label is a data value of the
-    		// element type, and that value's label is a token that is translated for display.
-    		if(type.equals("0")){
-    			tv.setText(dropDown.Label);
-    		}
-    		else{
-    			String labelToken = app.getElmtType(eTTag).getDataValue(dropDown.Label).Label;
-    			tv.setText(app.getTranslation(labelToken));
-    		}
 			tv.setTextSize(15);
             tv.setTextColor(Color.BLACK);
             tv.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT,LinearLayout.LayoutParams.WRAP_CONTENT,2));
@@ -82,6 +72,18 @@ public class AdminDropDownAdapter extends BaseAdapter{
         } 
 		else {
 			listItem = (DropDownListItem) convertView.getTag();
+		}
+		// A new or a recycled row shows the label of the drop-down at this position.
+		DropDown dropDown = (DropDown) getItem(position);
+		TextView tv = (TextView) ((LinearLayout) convertView).getChildAt(0);
+		// Only type "0" uses the label verbatim. Otherwise the label is a data value of the
+		// element type, and that value's label is a token that is translated for display.
+		if(type.equals("0")){
+			tv.setText(dropDown.Label);
+		}
+		else{
+			String labelToken = app.getElmtType(eTTag).getDataValue(dropDown.Label).Label;
+			tv.setText(app.getTranslation(labelToken));
 		}
 		listItem.setTask(dropDowns.get(position));
 		return convertView;
