@@ -72,8 +72,9 @@ public class AdminListDesignerAdapter extends BaseAdapter {
 	@Override
 	public View getView(final int position, View convertView, ViewGroup parent) {
 		ListItem lI;
-		// A row and its listeners are built only when no view is passed in for reuse.
-		if (convertView == null) {
+		// A row and its listeners are built when no view is passed in for reuse, or when the
+		// reused view was built for a different item.
+		if (convertView == null || ((ListItem) convertView.getTag()).getElmt() != items.get(position)) {
 			final ListItemFormat dv = (ListItemFormat) getItem(position);
 			LinearLayout mainLl = new LinearLayout(context);
 			mainLl.setOrientation(LinearLayout.HORIZONTAL);
@@ -282,16 +283,27 @@ public class AdminListDesignerAdapter extends BaseAdapter {
 					}
 
 				}
-				// An empty or non-numeric field makes Integer.parseInt throw
-				// NumberFormatException, and nothing is saved.
-				lit.LabelHeight = Integer.parseInt(etLabelHeight.getText().toString());
+				// An empty or non-numeric field saves nothing: every number is read before the
+				// item is changed.
+				int labelHeight, valueHeight, row, column, textSize, gravity;
+				try {
+					labelHeight = Integer.parseInt(etLabelHeight.getText().toString());
+					valueHeight = Integer.parseInt(etValueHeight.getText().toString());
+					row = Integer.parseInt(sRow.getText().toString());
+					column = Integer.parseInt(sColumn.getText().toString());
+					textSize = Integer.parseInt(etTextSize.getText().toString());
+					gravity = Integer.parseInt(etGravity.getText().toString());
+				} catch (NumberFormatException e) {
+					return;
+				}
+				lit.LabelHeight = labelHeight;
 				lit.LabelWidth = sLabelWidth.getSelectedItemPosition();
-				lit.ValueHeight = Integer.parseInt(etValueHeight.getText().toString());
+				lit.ValueHeight = valueHeight;
 				lit.ValueWidth = sValueWidth.getSelectedItemPosition();
-				lit.Row = Integer.parseInt(sRow.getText().toString());
-				lit.Column = Integer.parseInt(sColumn.getText().toString());
-				lit.TextSize = Integer.parseInt(etTextSize.getText().toString());
-				lit.Gravity = Integer.parseInt(etGravity.getText().toString());
+				lit.Row = row;
+				lit.Column = column;
+				lit.TextSize = textSize;
+				lit.Gravity = gravity;
 				lit.Width = sWidth.getSelectedItemPosition();
 
 				// Replaces the element at the index stored in the button id with the edited item.
