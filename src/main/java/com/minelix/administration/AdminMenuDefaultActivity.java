@@ -146,8 +146,8 @@ public class AdminMenuDefaultActivity extends Activity
 				{
 					public void onClick(View v)
 					{
-						String shortCut = sShortCut.getSelectedItem().toString();
-						app.MenuDefault.ShortCutET = shortCut;
+						if (sShortCut.getSelectedItem() != null)
+							app.MenuDefault.ShortCutET = sShortCut.getSelectedItem().toString();
 						String expertSearch = sExpertSearch.getSelectedItem().toString();
 						app.MenuDefault.ListExpertSearch.add(expertSearch);
 						app.saveMenuDefault();
@@ -393,8 +393,8 @@ public class AdminMenuDefaultActivity extends Activity
 		case SAVE:
 			// Save stores only the shortcut selection. The lists are changed in memory by the row
 			// clicks and the add dialogs.
-			String shortCut = sShortCut.getSelectedItem().toString();
-			app.MenuDefault.ShortCutET = shortCut;
+			if (sShortCut.getSelectedItem() != null)
+				app.MenuDefault.ShortCutET = sShortCut.getSelectedItem().toString();
 			app.saveMenuDefault();
 			return true;
 		}
