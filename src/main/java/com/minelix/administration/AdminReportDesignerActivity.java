@@ -583,7 +583,6 @@ public class AdminReportDesignerActivity  extends Activity
 											// This activity is not finished here. onRestart
 											// reloads eT and rD and redraws the sections when the
 											// user comes back from the picker.
-											AdminReportDesignerActivity.this.onStop();
 					               		}
 					               		if (item ==1)
 					               		{
@@ -599,8 +598,6 @@ public class AdminReportDesignerActivity  extends Activity
 					               				intent.putExtra("ETTAG", etTag);
 					               				intent.putExtra("REPORTTAG", rD.Tag);
 					               				startActivity(intent);
-					               				
-					               				AdminReportDesignerActivity.this.onStop();
 					               			}
 					               		}
 					               		if (item ==2)
@@ -626,6 +623,8 @@ public class AdminReportDesignerActivity  extends Activity
 												public void onClick(View v) 
 												{
 													Spinner spinnerDataValue = (Spinner)relationItemCM.mainLL.findViewWithTag("DATAVALUE")  ;
+													if (spinnerDataValue == null || spinnerDataValue.getSelectedItem() == null)
+														return;
 													String tag = spinnerDataValue.getSelectedItem().toString();
 								               		String relationTag = sRelation.getSelectedItem().toString();
 								               		String relationEt = "";
@@ -818,19 +817,21 @@ public class AdminReportDesignerActivity  extends Activity
  	 }
 
 	  /**
-	   * Edits the header label of section idPosition in every app language. The translation key is
-	   * rD.Tag + "_HEADER_" + index, for example "R1_HEADER_2". The section's Label field stores
+	   * Edits the header label of section idPosition in every app language. A section keeps the
+	   * translation key already in its Label. A new key is rD.Tag + "_HEADER_" + a number that no
+	   * other section uses, for example "R1_HEADER_2". The section's Label field stores
 	   * that key, not the text.
 	   */
 	  private void loadAddLabelDialog(final int idPosition)
 	  {
 		final CustomizeDialog adb = new CustomizeDialog(this,"Header Label",app);
+		final String headerKey = getHeaderKey(idPosition);
 		
 	    for (String lang : app.languages) 
 	    {
 			// Each field's tag is its language, so the save handler can find the field for each
 			// language.
-			EditText etLabel = adb.addEditText("Label " + lang, app.loadTranslation(rD.Tag+"_HEADER_"+idPosition,lang),1);
+			EditText etLabel = adb.addEditText("Label " + lang, app.loadTranslation(headerKey,lang),1);
 	    	etLabel.setTag(lang);
 		}
 
@@ -843,10 +844,10 @@ public class AdminReportDesignerActivity  extends Activity
 			{
 				for (String lang : app.languages) 
 				{
-					app.insertTranslation(rD.Tag+"_HEADER_"+idPosition, ((EditText)adb.mainLL.findViewWithTag(lang)).getText().toString(),lang);
+					app.insertTranslation(headerKey, ((EditText)adb.mainLL.findViewWithTag(lang)).getText().toString(),lang);
 				}
 				
-				rD.lSD.get(idPosition).Label = rD.Tag+"_HEADER_"+idPosition;
+				rD.lSD.get(idPosition).Label = headerKey;
 				app.saveRS(app.getElmtType(etTag));
 				
 				Intent intent = new Intent(AdminReportDesignerActivity.this, AdminReportDesignerActivity.class);
@@ -859,6 +860,27 @@ public class AdminReportDesignerActivity  extends Activity
 	    
 	    adb.addButton("Cancel", "CANCEL");
 	    adb.show();
+	  }
+
+	  /**
+	   * Returns the header key of section idPosition: its stored Label, or else the first
+	   * rD.Tag + "_HEADER_" + number from idPosition upward that no section uses yet.
+	   */
+	  private String getHeaderKey(int idPosition)
+	  {
+		String label = rD.lSD.get(idPosition).Label;
+		if (label != null && !label.equals(""))
+			return label;
+		for (int n = idPosition; ; n++)
+		{
+			String key = rD.Tag+"_HEADER_"+n;
+			boolean used = false;
+			for (SectionDefinition s : rD.lSD)
+				if (key.equals(s.Label))
+					used = true;
+			if (!used)
+				return key;
+		}
 	  }
 	  
 		
@@ -968,6 +990,17 @@ public class AdminReportDesignerActivity  extends Activity
 				@Override
 				public void onClick(View v) 
 				{
+					try
+					{
+						Integer.parseInt(etLabelHeight.getText().toString());
+						Integer.parseInt(etValueHeight.getText().toString());
+						Integer.parseInt(etColumn.getText().toString());
+						Integer.parseInt(etGravity.getText().toString());
+					}
+					catch (NumberFormatException e)
+					{
+						return;
+					}
 					// Looks the item up by identity in the section's first layout. position is
 					// also used by set() below.
 					int position = rD.lSD.get(idPosition).lLD.get(0).lDV.indexOf(itemF);
@@ -983,8 +1016,8 @@ public class AdminReportDesignerActivity  extends Activity
 							if(!((EditText)adb.mainLL.findViewWithTag("LABEL_TOKEN_"+lang)).getText().toString().equals(""))
 							app.insertTranslation(itemF.LabelToken, ((EditText)adb.mainLL.findViewWithTag("LABEL_TOKEN_"+lang)).getText().toString(),lang);
 					}
-					// The height, column and gravity fields must hold integers. Integer.parseInt
-					// throws on empty or non-numeric text, so the item is then not saved.
+					// The height, column and gravity fields must hold integers. The check above
+					// returns on empty or non-numeric text, so the item is then not saved.
 					itemF.LabelHeight = Integer.parseInt(etLabelHeight.getText().toString());
 					itemF.LabelWidth = sLabelWidth.getSelectedItemPosition();
 					
@@ -1177,6 +1210,10 @@ public class AdminReportDesignerActivity  extends Activity
 			@Override
 			public void onClick(View v) 
 			{
+				if (sRelation.getSelectedItemPosition() < 0
+						|| ((Spinner)mainLL.findViewWithTag("LISTFORMAT")).getSelectedItem() == null
+						|| ((Spinner)mainLL.findViewWithTag("REPORTFORMAT")).getSelectedItem() == null)
+					return;
 				if (AddExisting.isChecked())
 					sD.AddExisting = true;
 				else
@@ -1198,9 +1235,10 @@ public class AdminReportDesignerActivity  extends Activity
 				itemF.BackColor = etBackColor.getText().toString();
 				itemF.TextColor = etTextColor.getText().toString();
 				
-				// The edited item is inserted at index 0 because BuildReport and the preselect
+				// A new item is inserted at index 0 because BuildReport and the preselect
 				// above read the relation from the first item.
-				sD.lLD.get(0).lDV.add(0,itemF);
+				if (!sD.lLD.get(0).lDV.contains(itemF))
+					sD.lLD.get(0).lDV.add(0,itemF);
 				// idPosition is the section index taken from the relation label's view id in
 				// BuildReport.
 				rD.lSD.set(idPosition,sD);
