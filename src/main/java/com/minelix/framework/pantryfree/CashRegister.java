@@ -208,6 +208,7 @@ public class CashRegister extends Activity {
 
 			// Only the header above depends on orientation. The indented lines from here run in
 			// both portrait and landscape.
+			if (typeIdPkey >= app.getElmtType("TYPE").currentElmts.size()) typeIdPkey = 0;
 			if (app.getElmtType("TYPE").currentElmts.size() > 0)
 				buildListOfProduct();
 	
