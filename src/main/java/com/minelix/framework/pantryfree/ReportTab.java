@@ -311,8 +311,8 @@ public class ReportTab extends Activity
 		if (m_r.Type == 1)
 		{
 			Elmt link = new Elmt(app.getElmtType(m_r.Tag));
-			link.getDataValueofElement(m_r.ElmtTypeTagSource + m_r.Tag).Value = e.getDataValueofElement(m_r.ColumnSource).Value;
-			link.getDataValueofElement(m_r.Tag + m_r.ElmtTypeTagTarget).Value = m_picked.getDataValueofElement(m_r.ColumnTarget).Value;
+			link.getDataValueofElement(m_r.ElmtTypeTagSource + m_r.Tag).Value = (e.Type.equals(m_r.ElmtTypeTagSource) ? e : m_picked).getDataValueofElement(m_r.ColumnSource).Value;
+			link.getDataValueofElement(m_r.Tag + m_r.ElmtTypeTagTarget).Value = (e.Type.equals(m_r.ElmtTypeTagSource) ? m_picked : e).getDataValueofElement(m_r.ColumnTarget).Value;
 			app.createElmt(link);
 		}
 		else if (e.Type.equals(m_r.ElmtTypeTagSource))
