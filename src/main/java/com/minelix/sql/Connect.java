@@ -25,22 +25,24 @@ public class Connect
 	{
 	    boolean close = false;    
 	    Connection conn = null;    
+	    HttpClient httpclient = new DefaultHttpClient();
 	    
 	    try {
-		    HttpClient httpclient = new DefaultHttpClient();
 			HttpPost httppost = new HttpPost(context.getString(com.minelix.framework.pantryfree.R.string.web_service_url));
 
 			// Execute HTTP Post Request
 			HttpResponse response;
 		    response = httpclient.execute(httppost);
 		    
-			response.getEntity();
+			if (response.getEntity() != null)
+				response.getEntity().consumeContent();
 	    }  catch (Exception e) 
 		    {    
 		    	String errMsg = "Cannot connect to database server.\n" + e.toString();
 		    	Toast.makeText(context, errMsg, Toast.LENGTH_LONG).show();
 		    } 
 	    finally {   
+	        httpclient.getConnectionManager().shutdown();
 	        if (close){
 	    		try{
 	    			// close conn
