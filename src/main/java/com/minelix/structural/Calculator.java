@@ -180,7 +180,7 @@ public class Calculator
 			finalFormula = finalFormula.replace("-0.0-", "-");
 			finalFormula = finalFormula.replace("-0+", "+");
 			finalFormula = finalFormula.replace("-0-", "-");
-			if (finalFormula.startsWith("0+")==true ||  finalFormula.startsWith("0-")==true) finalFormula = finalFormula.substring(2);
+			if (finalFormula.startsWith("0+")==true ||  finalFormula.startsWith("0-")==true) finalFormula = finalFormula.substring(finalFormula.startsWith("0+") ? 2 : 1);
 			
 				try{ 
 					finalFormula = roundTwoDecimals(MathParserTest.processEquation(finalFormula));
