@@ -124,7 +124,7 @@ public class CustomButton extends View
         if(width == 0)
         {
         	 if (context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-        		 w = (View.MeasureSpec.getSize(width-20))/nbrButton;	
+        		 w = (screenWidth-20)/nbrButton;	
         		 
         	 }
         	 else
