@@ -168,6 +168,47 @@ public class AdminReportDesignerMyreportsTest
 	}
 
 	@Test
+	public void aMovedSectionsHeaderAndTheOtherSectionsHeaderStayApart()
+	{
+		AdminReportDesignerActivity designer = designer();
+		title(designer, 1).performClick();
+		((EditText) dialog().getWindow().getDecorView().findViewWithTag("EN")).setText("Photos");
+		click(dialog(), "Save");
+		designer = next(designer, AdminReportDesignerActivity.class);
+		sectionButton(designer, 1, 1).performClick();
+		designer = next(designer, AdminReportDesignerActivity.class);
+
+		// the section moved down has no header yet
+		title(designer, 1).performClick();
+		EditText header = (EditText) dialog().getWindow().getDecorView().findViewWithTag("EN");
+		assertEquals("", header.getText().toString());
+		header.setText("Name");
+		click(dialog(), "Save");
+		designer = next(designer, AdminReportDesignerActivity.class);
+		assertEquals("Photos", title(designer, 0).getText().toString());
+		assertEquals("Name", title(designer, 1).getText().toString());
+	}
+
+	@Test
+	public void aDialogSavedWithAnEmptyNumberOrNoRelationChangesNothing()
+	{
+		AdminReportDesignerActivity designer = designer();
+		item(designer, 0, "NAME").performClick();
+		Dialog d = dialog();
+		views(d.getWindow().getDecorView(), EditText.class).get(2).setText("");
+		click(d, "Save");
+		assertEquals(50, ElmtType_report().lSD.get(0).lLD.get(0).lDV.get(0).LabelHeight);
+
+		// REPORT is the source of no relation
+		for (Button b : views(designer.getWindow().getDecorView(), Button.class))
+			if (b.getText().toString().equals("Add Item") && b.getId() == 0)
+				b.performClick();
+		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
+		click(dialog(), app().getTranslation("INT_Save"));
+		assertEquals(Arrays.asList(Arrays.asList("NAME"), Arrays.asList("PHOTO")), sections());
+	}
+
+	@Test
 	public void previewGivesThePdfOfTheFirstElement() throws Exception
 	{
 		FrameWorkApplication app = app();
