@@ -58,6 +58,33 @@ public class AdminListDesignerTest
 	}
 
 	@Test
+	public void aRowRecycledForAnotherItemActsOnThatItem()
+	{
+		AdminListDesigner designer = start(AdminListDesigner.class, "ETTAG", "PANTRY");
+		ListView lv = designer.getListView();
+		// scrolling hands IMAGE's row over to NAME
+		View recycled = lv.getAdapter().getView(1, row(designer, 0), lv);
+		assertEquals("NAME", views(recycled, TextView.class).get(0).getText().toString());
+		views(recycled, TextView.class).get(0).performClick();
+		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+		assertEquals(Arrays.asList("IMAGE"), items());
+	}
+
+	@Test
+	public void anEmptyNumberSavesNothing()
+	{
+		AdminListDesigner designer = start(AdminListDesigner.class, "ETTAG", "PANTRY");
+		ListItemFormat name = app().getElmtType("PANTRY").getListDefinition(null).ListItems.get(1);
+		int labelHeight = name.LabelHeight;
+		action(designer, 1, 0);
+		Dialog d = dialog();
+		views(d.getWindow().getDecorView(), EditText.class).get(0).setText(String.valueOf(labelHeight + 10));
+		views(d.getWindow().getDecorView(), EditText.class).get(4).setText("");
+		click(d, "Save");
+		assertEquals(labelHeight, name.LabelHeight);
+	}
+
+	@Test
 	public void itemsAddedChangedMovedAndDeletedAndTheActionStayAfterARestart()
 	{
 		AdminListDesigner designer = start(AdminListDesigner.class, "ETTAG", "PANTRY");
