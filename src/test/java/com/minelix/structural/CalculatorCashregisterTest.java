@@ -70,6 +70,15 @@ public class CalculatorCashregisterTest
 	}
 
 	@Test
+	public void aDifferenceWhoseFirstFieldIsEmptyIsNegative()
+	{
+		// a formula as the attribute designer stores it
+		app.getElmtType("PRODUCT").getDataValue("QUANTITY").Formula = "{PRICE}-{PURCHASEPRICE}";
+		Elmt sample = create("PRODUCT", "NAME", "Sample", "PURCHASEPRICE", "2.50");
+		assertEquals("-2.5", calculate(sample, "QUANTITY"));
+	}
+
+	@Test
 	public void aFormulaThatDoesNotEvaluateGivesError()
 	{
 		tea.getDataValueofElement("PRICE").Value = "two";
