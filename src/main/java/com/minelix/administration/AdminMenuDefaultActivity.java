@@ -141,7 +141,7 @@ public class AdminMenuDefaultActivity extends Activity
 						elmtTags.add(elmtType.tag);
 					}
 				}
-				final Spinner sExpertSearch = (Spinner) cd.addSpinner(elmtTags , null );
+				final Spinner sExpertSearch = cd.addSpinner(elmtTags , null );
 				cd.addButton(app.getTranslation("INT_Save")).setOnClickListener(new OnClickListener()
 				{
 					public void onClick(View v)
@@ -244,7 +244,7 @@ public class AdminMenuDefaultActivity extends Activity
 					}
 				}
 				
-				final Spinner sSpecificSearch = (Spinner) cd.addSpinner(elmtTags , null);
+				final Spinner sSpecificSearch = cd.addSpinner(elmtTags , null);
 				// Choosing an entity refills the attribute spinner below with that entity's data
 				// value tags.
 				sSpecificSearch.setOnItemSelectedListener(new SpecificSearchOnItemSelectedListener());
@@ -252,7 +252,7 @@ public class AdminMenuDefaultActivity extends Activity
 				// selection listener.
 				List<String> attributes = new ArrayList<String>();
 				
-				final Spinner sAttributes = (Spinner) cd.addSpinner(attributes , null);
+				final Spinner sAttributes = cd.addSpinner(attributes , null);
 				// This tag is the key SpecificSearchOnItemSelectedListener uses to find this
 				// spinner.
 				sAttributes.setTag("ATTRIBUTE");

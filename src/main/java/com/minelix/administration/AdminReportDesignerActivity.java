@@ -611,7 +611,7 @@ public class AdminReportDesignerActivity  extends Activity
 					               				if (r.ElmtTypeTagSource.equals(eT.tag))
 					               					ls.add(r.Tag);
 					               			}
-					               			final Spinner sRelation = (Spinner)relationItemCM.addSpinner(ls,null);
+					               			final Spinner sRelation = relationItemCM.addSpinner(ls,null);
 					               			// Choosing a relation replaces the spinner tagged
 					               			// DATAVALUE with the target type's data values. The
 					               			// save handler below reads that spinner.

@@ -7992,7 +7992,7 @@ public class FrameWorkSQLLiteOpenHelper extends SQLiteOpenHelper{
 
             reportXML = "<ReportFormat><Editable>true</Editable><LabelToken>Header Report</LabelToken>";
             // one section per row, item namespaces numbered across all sections
-            String[][] fieldListMatrix = (String[][]) new String[][]{
+            String[][] fieldListMatrix = new String[][]{
                     {"NOM", "PRENOM", "RUE", "NUMERO", "VILLE", "DATENAISSANCE"},
                     {"NUMEROPERMIS", "CODEBARRE", "NUMERCARTEIDENTITE"}};
             dataRequestColumn = "n0";
