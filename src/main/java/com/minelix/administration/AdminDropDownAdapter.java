@@ -54,7 +54,7 @@ public class AdminDropDownAdapter extends BaseAdapter{
 		DropDownListItem listItem;
 		if (convertView == null) {
 			LinearLayout mainLl = new LinearLayout(context);
-			mainLl.setOrientation(0);
+			mainLl.setOrientation(LinearLayout.HORIZONTAL);
 			mainLl.setMinimumHeight(50);
 			mainLl.setPadding(10,15,0,15);
 			TextView tv = new TextView(context);
