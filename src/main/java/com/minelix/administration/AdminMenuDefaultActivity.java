@@ -287,14 +287,10 @@ public class AdminMenuDefaultActivity extends Activity
 				{
 					public void onClick(View v)
 					{
-						String shortCut;
 						// The shortcut spinner has no selection when no entity type qualified for
 						// it. In that case ShortCutET keeps its previous value.
 						if (sShortCut.getSelectedItem() != null)
-						{
-							shortCut = sShortCut.getSelectedItem().toString();
-							app.MenuDefault.ShortCutET = shortCut;
-						}
+							app.MenuDefault.ShortCutET = sShortCut.getSelectedItem().toString();
 						SearchField sF = new SearchField();
 						sF.ElmtType = sSpecificSearch.getSelectedItem().toString();
 						sF.Attribute = sAttributes.getSelectedItem().toString();
