@@ -118,11 +118,11 @@ public class AdminDropDownList extends ListActivity
 					// closes and is reopened only after a save.
 					if(!tvDd.getText().toString().equals("")){
 						app.saveDropDown(tvDd.getText().toString());
-						Intent intentXto = new Intent(AdminDropDownList.this, AdminDropDownList.class);
+						Intent intent = new Intent(AdminDropDownList.this, AdminDropDownList.class);
 						// Static mode needs no ETTAG, so TYPE alone is enough for the reopened
 						// list.
-						intentXto.putExtra("TYPE", "0");
-						startActivity(intentXto);
+						intent.putExtra("TYPE", "0");
+						startActivity(intent);
 						app.loadAllDropDown();
 					}
 					finish();
