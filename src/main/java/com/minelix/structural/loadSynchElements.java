@@ -41,13 +41,13 @@ public class loadSynchElements extends AsyncTask<String, Integer, Integer > {
 	protected Integer doInBackground(String... params) {
 		this.IsLoading = true;
 		// With an ISSHAREDWITH relation the sharing check runs first, otherwise only the per-type
-		// sync in synchronize3 runs.
+		// sync in synchronizeChanges runs.
 		if (this.Type.equals("SYNCHRONIZE")){
 			try {
 				if (app.getRelations("ISSHAREDWITH")!=null){
 				  this.synchronize(this);
 				} else {
-				  this.synchronize3();
+				  this.synchronizeChanges();
 				}
 			}catch (Exception e) {
 		      // Any failure, including no USER element or a null cmDialog, ends as "ERROR" so
@@ -56,7 +56,7 @@ public class loadSynchElements extends AsyncTask<String, Integer, Integer > {
 			}	
 		} else if (this.Type.equals("SYNCHRONIZE2")){
 			try {
-			  this.synchronize2();
+			  this.synchronizeSharedPlan();
 			}catch (Exception e) {
 		      this.Type = "ERROR";
 			}
@@ -115,7 +115,7 @@ public class loadSynchElements extends AsyncTask<String, Integer, Integer > {
 	dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 	String synchDate = "";
     synchDate = app.getPersistedFormat("SYNCHRONIZATION", synchDate);
-	// When never synchronized, fall back to a date earlier than any stamp synchronize3 writes, so
+	// When never synchronized, fall back to a date earlier than any stamp synchronizeChanges writes, so
 	// everything is fetched.
 	if (synchDate.equals("")) synchDate = "1900-01-00";
 	//Get Current user 
@@ -134,7 +134,7 @@ public class loadSynchElements extends AsyncTask<String, Integer, Integer > {
 		if (lSearch.size()>0){
 			//Update Shared plan
 			app.saveElmt(eSynch, "ELEMENTID", true);
-			this.synchronize2();
+			this.synchronizeSharedPlan();
 		}else{
 			// An unknown sharing record asks the user. Switching Type makes onPostExecute show the
 			// dialog instead of the finished toast.
@@ -173,11 +173,11 @@ public class loadSynchElements extends AsyncTask<String, Integer, Integer > {
 		}
 	}else{
 	//Synchronize Caddies from shared plan
-      this.synchronize2();	
+      this.synchronizeSharedPlan();	
 	}
  }
 	
-    private void synchronize2() {
+    private void synchronizeSharedPlan() {
     String synchDate;
     //Synchronize Plan Caddies from shared plan
     if(this.eIsSharedWith!=null){
@@ -286,12 +286,12 @@ public class loadSynchElements extends AsyncTask<String, Integer, Integer > {
 		     }
 	      }
       }
-      // synchronize3 pushes local changes and stamps the new sync date, so the stamp is written
+      // synchronizeChanges pushes local changes and stamps the new sync date, so the stamp is written
       // only after every pull above has succeeded.
-      synchronize3();  
+      synchronizeChanges();  
  }
     
-  private void synchronize3(){
+  private void synchronizeChanges(){
     String synchDate ;
 	SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 	Date date = new Date();
