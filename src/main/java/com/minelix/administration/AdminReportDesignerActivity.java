@@ -244,8 +244,8 @@ public class AdminReportDesignerActivity  extends Activity
 			title.setGravity(Gravity.CENTER_HORIZONTAL);
 			title.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.FILL_PARENT, LayoutParams.FILL_PARENT,1.0f));
 			title.setHeight(60);
-			// The id is the section index and is passed to loadAddLabelDialog, which keys the
-			// header translation by it.
+			// The id is the section index and is passed to loadAddLabelDialog, which edits that
+			// section's header.
 			title.setId(bPosition);
 			
 			title.setOnClickListener(new OnClickListener() 
