@@ -283,27 +283,26 @@ public class AdminListDesignerAdapter extends BaseAdapter {
 					}
 
 				}
-				// An empty or non-numeric field saves nothing: every number is read before the
+				// An empty or non-numeric field saves nothing: every number is checked before the
 				// item is changed.
-				int labelHeight, valueHeight, row, column, textSize, gravity;
 				try {
-					labelHeight = Integer.parseInt(etLabelHeight.getText().toString());
-					valueHeight = Integer.parseInt(etValueHeight.getText().toString());
-					row = Integer.parseInt(sRow.getText().toString());
-					column = Integer.parseInt(sColumn.getText().toString());
-					textSize = Integer.parseInt(etTextSize.getText().toString());
-					gravity = Integer.parseInt(etGravity.getText().toString());
+					Integer.parseInt(etLabelHeight.getText().toString());
+					Integer.parseInt(etValueHeight.getText().toString());
+					Integer.parseInt(sRow.getText().toString());
+					Integer.parseInt(sColumn.getText().toString());
+					Integer.parseInt(etTextSize.getText().toString());
+					Integer.parseInt(etGravity.getText().toString());
 				} catch (NumberFormatException e) {
 					return;
 				}
-				lit.LabelHeight = labelHeight;
+				lit.LabelHeight = Integer.parseInt(etLabelHeight.getText().toString());
 				lit.LabelWidth = sLabelWidth.getSelectedItemPosition();
-				lit.ValueHeight = valueHeight;
+				lit.ValueHeight = Integer.parseInt(etValueHeight.getText().toString());
 				lit.ValueWidth = sValueWidth.getSelectedItemPosition();
-				lit.Row = row;
-				lit.Column = column;
-				lit.TextSize = textSize;
-				lit.Gravity = gravity;
+				lit.Row = Integer.parseInt(sRow.getText().toString());
+				lit.Column = Integer.parseInt(sColumn.getText().toString());
+				lit.TextSize = Integer.parseInt(etTextSize.getText().toString());
+				lit.Gravity = Integer.parseInt(etGravity.getText().toString());
 				lit.Width = sWidth.getSelectedItemPosition();
 
 				// Replaces the element at the index stored in the button id with the edited item.

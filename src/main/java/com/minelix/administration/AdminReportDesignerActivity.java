@@ -1210,9 +1210,7 @@ public class AdminReportDesignerActivity  extends Activity
 			@Override
 			public void onClick(View v) 
 			{
-				if (sRelation.getSelectedItemPosition() < 0
-						|| ((Spinner)mainLL.findViewWithTag("LISTFORMAT")).getSelectedItem() == null
-						|| ((Spinner)mainLL.findViewWithTag("REPORTFORMAT")).getSelectedItem() == null)
+				if (sRelation.getSelectedItemPosition() < 0 || sListFormat.getSelectedItem() == null || sReportFormat.getSelectedItem() == null)
 					return;
 				if (AddExisting.isChecked())
 					sD.AddExisting = true;

@@ -93,12 +93,21 @@ public class AdminReportDesignerMyreportsTest
 		throw new AssertionError("no item " + m_tag);
 	}
 
-	private static void pickExistingItem(AdminReportDesignerActivity m_designer, int m_section, int m_attribute)
+	/**
+	 * Add Item in section m_section, then the item type at m_choice (0 Existing Item, 2 Relation
+	 * Item).
+	 */
+	private static void addItem(AdminReportDesignerActivity m_designer, int m_section, int m_choice)
 	{
 		for (Button b : views(m_designer.getWindow().getDecorView(), Button.class))
 			if (b.getText().toString().equals("Add Item") && b.getId() == m_section)
 				b.performClick();
-		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(m_choice);
+	}
+
+	private static void pickExistingItem(AdminReportDesignerActivity m_designer, int m_section, int m_attribute)
+	{
+		addItem(m_designer, m_section, 0);
 		AdminElementTypeItem attributes = next(m_designer, AdminElementTypeItem.class);
 		pick(attributes.getListView(), m_attribute);
 		assertTrue(attributes.isFinishing());
@@ -200,10 +209,7 @@ public class AdminReportDesignerMyreportsTest
 		assertEquals(50, ElmtType_report().lSD.get(0).lLD.get(0).lDV.get(0).LabelHeight);
 
 		// REPORT is the source of no relation
-		for (Button b : views(designer.getWindow().getDecorView(), Button.class))
-			if (b.getText().toString().equals("Add Item") && b.getId() == 0)
-				b.performClick();
-		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
+		addItem(designer, 0, 2);
 		click(dialog(), app().getTranslation("INT_Save"));
 		assertEquals(Arrays.asList(Arrays.asList("NAME"), Arrays.asList("PHOTO")), sections());
 	}
