@@ -15,6 +15,7 @@ import android.widget.ListView;
 import com.minelix.framework.pantryfree.FrameWorkApplication;
 import com.minelix.structural.CustomizeDialog;
 import com.minelix.structural.DefaultActivityOptionsMenu;
+import com.minelix.structural.Elmt;
 import com.minelix.structural.ElmtType;
 import com.minelix.structural.ItemFormat;
 import com.minelix.structural.ListItemFormat;
@@ -171,6 +172,11 @@ public class AdminElementTypeItem extends ListActivity {
 									// subList behind the current adapter. A new adapter is built
 									// from a fresh subList below.
 									elementType.lDV.remove(idPosition);
+									// The loaded elements lose the field as well, as they would
+									// when loaded again.
+									for(Elmt e: elementType.currentElmts){
+										e.Attributes.remove(e.getDataValueofElement(dv.Tag));
+									}
 									
 									app.saveFDD(elementType.lDV, elementType);
 									

@@ -102,8 +102,8 @@ public class Export {
 				    			dvToExport=Calculator.calculateDVFormula( dvToExport,e,eT,app);
 				    		}
 				    	}
-						// An empty value drops the whole line, label included.
-						if(dvToExport.Value==null || dvToExport.Value.equals("")){continue;}
+						// A missing or empty value drops the whole line, label included.
+						if(dvToExport==null || dvToExport.Value==null || dvToExport.Value.equals("")){continue;}
 						// A LabelHeight of 0 means the value is printed without its label.
 						if(dv.LabelHeight!=0){
 							sb.append(app.getTranslation(dvToExport.Label));
@@ -255,7 +255,7 @@ public class Export {
 							dvToExport=e.getDataValueofElement(dv.Tag);
 						}
 						sb.append("<td style=\"width: 80%; text-align: center\">");
-						sb.append(convertToHtml(dvToExport.Value));
+						sb.append(convertToHtml(dvToExport==null ? null : dvToExport.Value));
 						sb.append("</td>");
 					}
 					// [[page_cu]] and [[page_nb]] are passed through as literal text.
@@ -490,7 +490,7 @@ public class Export {
 	    				}else{
 	    					dvRelation=eRelation.getDataValueofElement(lif.Tag);
 	    					ElmtType eT=app.getElmtType(eRelation.Type);
-		        			if(eT.getDataValue(dvRelation.Tag).Formula!=null && !eT.getDataValue(dvRelation.Tag).Formula.equals("")){
+		        			if(dvRelation!=null && eT.getDataValue(dvRelation.Tag).Formula!=null && !eT.getDataValue(dvRelation.Tag).Formula.equals("")){
 		        				dvRelation=Calculator.calculateDVFormula( dvRelation,eRelation,eT,app);
 		        			}
 	    				}
@@ -680,7 +680,7 @@ public class Export {
 			
 		
 	    	myBodyText+="\"";
-	    	myBodyText+=app.getTranslation(dv.Label);
+	    	myBodyText+=app.getTranslation(dv.Label).replace("\"", "\"\"");
 	    	myBodyText+="\"";
 	    	myBodyText+=delimiter;
     	}
@@ -700,9 +700,9 @@ public class Export {
 				
 				if(dv.Value!=null){
 					if(dv.Type== DataValue.DVDrop_Down){
-						myBodyText+=app.getTranslation(dv.Value);
+						myBodyText+=app.getTranslation(dv.Value).replace("\"", "\"\"");
 					}else{
-						myBodyText+=dv.Value;
+						myBodyText+=dv.Value.replace("\"", "\"\"");
 					}
 					
 					

@@ -1,6 +1,7 @@
 package com.minelix.structural;
 
 import static com.minelix.administration.AdminScreens.create;
+import static com.minelix.administration.AdminScreens.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import com.minelix.administration.AdminElementTypeItem;
 import com.minelix.framework.pantryfree.CashRegister;
 import com.minelix.framework.pantryfree.FrameWorkApplication;
 import com.minelix.administration.AdminScreens;
@@ -157,5 +159,34 @@ public class ExportCashregisterTest
 		new Export(app, cashRegister).sendElmtByEmail(type);
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 		assertTrue(sent().getStringExtra(Intent.EXTRA_TEXT).contains("Drinks"));
+	}
+
+	/**
+	 * Deletes the field from its type in the attributes' screen, as a user does.
+	 */
+	private void deleteField(String m_type, String m_tag)
+	{
+		ElmtType eT = app.getElmtType(m_type);
+		AdminElementTypeItem attributes = start(AdminElementTypeItem.class, "ETTAG", m_type);
+		attributes.getListView().getOnItemLongClickListener().onItemLongClick(attributes.getListView(), null, eT.lDV.indexOf(eT.getDataValue(m_tag)) - 2, 0);
+		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+		assertNull(eT.getDataValue(m_tag));
+	}
+
+	@Test
+	public void fieldsDeletedFromTheTypesThatTheReportShowsAreLeftOut() throws Exception
+	{
+		deleteField("ENTRY", "NAME");
+		deleteField("COMPANY", "CITY");
+		deleteField("COMPANY", "FOOTER");
+
+		shadowOf(cashRegister).clickMenuItem(3);
+		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+		String text = sent().getStringExtra(Intent.EXTRA_TEXT);
+		assertTrue(text, text.contains(app.getTranslation("ITEM_STATUS") + ": Paid\n") && text.contains("2  5€  "));
+
+		shadowOf(cashRegister).clickMenuItem(3);
+		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+		assertIsPdf(sent().getParcelableExtra(Intent.EXTRA_STREAM));
 	}
 }

@@ -52,12 +52,14 @@ public class AdminToolsActivityTest
 		assertEquals(0, found.size());
 	}
 
-	@Test
-	public void csvExportHoldsTheExportableFieldsAndOneLinePerElement() throws Exception
+	/**
+	 * Stores products of these names and exports the products to CSV in the tools.
+	 */
+	private AdminToolsActivity exportProducts(String... m_names)
 	{
 		FrameWorkApplication app = app();
 		ElmtType product = app.getElmtType("PRODUCT");
-		for (String name : new String[] {"Rice", "Flour"})
+		for (String name : m_names)
 		{
 			Elmt e = new Elmt(product);
 			e.getDataValueofElement("NAME").Value = name;
@@ -72,6 +74,14 @@ public class AdminToolsActivityTest
 		sType.setSelection(0);
 		assertEquals("Products", sType.getSelectedItem());
 		click(d, "Export");
+		return tools;
+	}
+
+	@Test
+	public void csvExportHoldsTheExportableFieldsAndOneLinePerElement() throws Exception
+	{
+		FrameWorkApplication app = app();
+		AdminToolsActivity tools = exportProducts("Rice", "Flour");
 
 		// the progress dialog counted the two elements and is gone
 		ProgressDialog progress = (ProgressDialog) dialog();
@@ -87,5 +97,14 @@ public class AdminToolsActivityTest
 		// then sent
 		Intent chooser = org.robolectric.Shadows.shadowOf(tools).getNextStartedActivity();
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+	}
+
+	@Test
+	public void aQuoteInAValueIsDoubledSoTheFieldStaysWhole() throws Exception
+	{
+		exportProducts("Rice \"Basmati\"\nlong grain");
+		File[] files = app().getFilesDir().listFiles((dir, name) -> name.startsWith("export_"));
+		String csv = new String(Files.readAllBytes(files[0].toPath()), "UTF-8");
+		assertTrue(csv, csv.contains(",\"Rice \"\"Basmati\"\"\nlong grain\","));
 	}
 }
